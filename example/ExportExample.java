@@ -57,7 +57,7 @@ public class ExportExample
         HeadlessExporter mediator = ExportMediator.get_Instance();
         System.out.println("DoExport: " + mediator.DoExport(export));
         System.out.println("DoPdfExport: " + mediator.DoPdfExport(pdf));
-        ((ExportMediator) mediator).Dispose();
+        mediator.Dispose();
         System.out.println("disposed");
     }
 }

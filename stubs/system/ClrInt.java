@@ -31,10 +31,4 @@ public final class ClrInt implements IClrInt, java.io.Serializable
     {
         return value;
     }
-
-    @Override
-    public String toString()
-    {
-        return Integer.toString(value);
-    }
 }

@@ -23,7 +23,7 @@ class ExportMediatorTest
     @BeforeEach
     void startWithNewMediator()
     {
-        ((ExportMediator) ExportMediator.get_Instance()).Dispose();
+        ExportMediator.get_Instance().Dispose();
     }
 
     private static ExportParams exportParams(String chartSettingsFile, double timeoutMinutes)
@@ -102,7 +102,7 @@ class ExportMediatorTest
         HeadlessExporter mediator = ExportMediator.get_Instance();
         mediator.DoExport(exportParams(null, 10));
 
-        ((ExportMediator) mediator).Dispose();
+        mediator.Dispose();
 
         // The exporter went with the mediator, so the old mediator has none left.
         assertThrows(NullPointerException.class, () -> mediator.DoExport(exportParams(null, 10)));
