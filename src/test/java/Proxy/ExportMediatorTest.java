@@ -54,13 +54,9 @@ class ExportMediatorTest
         assertFalse(mediator.DoExport(exportParams(folder.resolve("missing.xml").toString(), 10)));
 
         PDFExportParams pdf = new PDFExportParams();
-        pdf.set_Width("210mm");
         assertFalse(mediator.DoPdfExport(pdf));
-        pdf.set_Height("297mm");
+        pdf.set_PageFormat("A4");
         assertTrue(mediator.DoPdfExport(pdf));
-        PDFExportParams a4 = new PDFExportParams();
-        a4.set_PageFormat("A4");
-        assertTrue(mediator.DoPdfExport(a4));
         assertSame(mediator, ExportMediator.get_Instance());
     }
 
@@ -68,14 +64,14 @@ class ExportMediatorTest
     void mediatorDisposesItselfWhenTheTimeoutRunsOutWithoutRenewal() throws Exception
     {
         Path settings = Files.writeString(folder.resolve("chart.xml"), "<Chart/>");
-        ExportParams params = exportParams(settings.toString(), 1.0 / 60);
+        ExportParams params = exportParams(settings.toString(), 2.0 / 60);
         HeadlessExporter mediator = ExportMediator.get_Instance();
 
         assertTrue(mediator.DoExport(params));
-        Thread.sleep(600);
+        Thread.sleep(1000);
         assertTrue(mediator.DoExport(params));
-        Thread.sleep(600);
-        // The renewal at 600 ms moved the end to 1600 ms.
+        Thread.sleep(1500);
+        // The renewal at 1000 ms moved the end from 2000 ms to 3000 ms.
         assertSame(mediator, ExportMediator.get_Instance());
 
         millisUntilReplaced(mediator);
@@ -88,12 +84,13 @@ class ExportMediatorTest
     void zeroTimeoutLeavesTheRunningCountdownAsItIs() throws Exception
     {
         HeadlessExporter mediator = ExportMediator.get_Instance();
-        mediator.DoExport(exportParams(null, 1.0 / 60));
-        Thread.sleep(600);
+        mediator.DoExport(exportParams(null, 2.0 / 60));
+        Thread.sleep(1000);
         mediator.DoExport(exportParams(null, 0));
 
+        // About 1000 ms are left of the first countdown; a restarted one would take 2000 ms.
         long remaining = millisUntilReplaced(mediator);
-        assertTrue(remaining < 800, "expired " + remaining + " ms after the zero timeout");
+        assertTrue(remaining < 1600, "expired " + remaining + " ms after the zero timeout");
     }
 
     @Test

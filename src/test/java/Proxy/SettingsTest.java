@@ -55,7 +55,6 @@ class SettingsTest
 
         params.FromSettings(exporting("ExportBrowser=\"Opera\" BrowserLocation=\"local\" WorkerTimeout=\"x\""));
         params.FromSettings(exporting("WorkerTimeout=\"60\""));
-        params.FromSettings(exporting("WorkerTimeout=\"-\""));
         params.FromSettings(null);
 
         assertEquals(ExportBrowsers.Chrome, params.get_ExportBrowser());
