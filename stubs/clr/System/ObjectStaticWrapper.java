@@ -1,6 +1,8 @@
 // Replacement for the converted-code runtime: the static members of System.Object.
 package clr.System;
 
+import java.util.Objects;
+
 public final class ObjectStaticWrapper
 {
     private ObjectStaticWrapper()
@@ -20,7 +22,7 @@ public final class ObjectStaticWrapper
      */
     public static boolean equals(Object left, Object right)
     {
-        return left == right || (left != null && right != null && left.equals(right));
+        return Objects.equals(left, right);
     }
 
     public static int hashCode(Object value)

@@ -3,6 +3,7 @@ package clr.System;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 public final class StringStaticWrapper
 {
@@ -84,7 +85,7 @@ public final class StringStaticWrapper
 
     public static boolean op_Equality(String left, String right)
     {
-        return left == null ? right == null : left.equals(right);
+        return Objects.equals(left, right);
     }
 
     public static boolean Equals(String left, String right)
