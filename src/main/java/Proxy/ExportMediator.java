@@ -216,14 +216,14 @@ public class ExportMediator extends SelfDestructSingleton implements Cloneable, 
    public static HeadlessExporter get_Instance() 
    {
       Object syncLocal = null;
-      // The lock object comes from the base class, so construction here is serialized with
-      // Dispose, which locks the same object.
+      // The lock object comes from the base class, so construction and the read of the field
+      // here are serialized with Dispose, which locks the same object.
       synchronized (syncLocal = syncObj)
       {
          if (exportMediator == null)
             exportMediator = new ExportMediator();
+         return exportMediator;
       }
-      return exportMediator;
    }
 
    private static Assembly ExportDomain_AssemblyResolve(Object sender, ResolveEventArgs args) 

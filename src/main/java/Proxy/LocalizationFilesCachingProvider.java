@@ -61,7 +61,7 @@ public class LocalizationFilesCachingProvider extends FilesCachingProvider imple
      * calls return the existing instance whatever path they pass. A null path on the first call
      * leaves appPhysPath null.
      */
-    public static LocalizationFilesCachingProvider Instance(String appPhysPath)
+    public static synchronized LocalizationFilesCachingProvider Instance(String appPhysPath)
     {
         if (instance == null)
         {
