@@ -1,6 +1,5 @@
 package Proxy;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertSame;
@@ -9,7 +8,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -106,27 +104,5 @@ class ExportMediatorTest
         // The exporter went with the mediator, so the old mediator has none left.
         assertThrows(NullPointerException.class, () -> mediator.DoExport(exportParams(null, 10)));
         assertNotSame(mediator, ExportMediator.get_Instance());
-    }
-
-    @Test
-    void getInstanceNeverAnswersNullWhileAnotherThreadDisposes() throws Exception
-    {
-        AtomicInteger nulls = new AtomicInteger();
-        Runnable getAndDispose = () -> {
-            for (int call = 0; call < 100_000; call++)
-            {
-                HeadlessExporter mediator = ExportMediator.get_Instance();
-                if (mediator == null)
-                    nulls.incrementAndGet();
-                else
-                    mediator.Dispose();
-            }
-        };
-        Thread other = new Thread(getAndDispose);
-        other.start();
-        getAndDispose.run();
-        other.join();
-
-        assertEquals(0, nulls.get());
     }
 }

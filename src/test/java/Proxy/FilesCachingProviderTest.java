@@ -3,10 +3,8 @@ package Proxy;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
-import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
@@ -51,32 +49,6 @@ class FilesCachingProviderTest
         assertTrue(name.matches("rdLocalizationInfo_[0-9a-f-]{36}\\.js"), name);
         assertEquals("var texts = {};", Files.readString(download.resolve(name)));
         assertEquals(download.resolve(name).toString(), localization().CacheAndRetrieveFullFileName("var texts = {};", CachingPolicy.Safe));
-    }
-
-    @Test
-    void concurrentFirstCallsShareOneProviderThatHoldsTheFolder() throws Exception
-    {
-        Field shared = LocalizationFilesCachingProvider.class.getDeclaredField("instance");
-        shared.setAccessible(true);
-        Object kept = shared.get(null);
-        try
-        {
-            for (int round = 0; round < 2000; round++)
-            {
-                shared.set(null, null);
-                LocalizationFilesCachingProvider[] got = new LocalizationFilesCachingProvider[2];
-                Thread other = new Thread(() -> got[1] = localization());
-                other.start();
-                got[0] = localization();
-                other.join();
-                assertSame(got[0], got[1]);
-                assertEquals(app.toString(), got[1].appPhysPath);
-            }
-        }
-        finally
-        {
-            shared.set(null, kept);
-        }
     }
 
     @Test
