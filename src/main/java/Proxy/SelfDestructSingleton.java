@@ -18,7 +18,6 @@ import system.Timers.ElapsedEventArgs;
 import system.Timers.ElapsedEventHandler;
 import system.Timers.Timer;
 import system.Type;
-import system.ValueType;
 
 /**
  * Subclasses get a one-shot countdown that calls Dispose when it runs out; Renew restarts it, and
@@ -28,7 +27,7 @@ public abstract class SelfDestructSingleton extends system.Object implements Clo
 {
     private static Class selfDestructSingletonClass;
     private static Type timerType;
-    public static MethodInfo System$Timers$ElapsedEventHandler$System$Void_Proxy$SelfDestructSingleton__DestructionTimer_Elapsed_System$Object_System$Timers$ElapsedEventArgs_Proxy$SelfDestructSingletonFalse;
+    public static MethodInfo destructionTimerElapsedMethodInfo;
     private static Type selfDestructSingletonType;
     public static final long serialVersionUID = 13303790L;
     public static final long versionSignature = 1355918497L;
@@ -44,12 +43,9 @@ public abstract class SelfDestructSingleton extends system.Object implements Clo
                     __Attrib._INSTANCE : null;
     }
     
-    //<copyFields>
     private Timer destructionTimer;
     protected static Object syncObj;
-    //</copyFields>
     
-    //<constructors>
     protected SelfDestructSingleton()
     {
         super();
@@ -60,23 +56,18 @@ public abstract class SelfDestructSingleton extends system.Object implements Clo
     {
         super(typeable);
     }
-    //</constructors>
     
-    //<staticConstructor>
     static
     {
-        syncObj=null;
         // The shared lock object is created once, when the class loads.
         syncObj = ObjectStaticWrapper.ObjectCtor();
     }
-    //</staticConstructor>
     
     protected final void Renew(Proxy.DestructionTimeoutParams arg)
     {
-        Object l = null;
         // The lock object is static, so every instance of every subclass shares one lock, and
         // renewals and expiries across all of them run one at a time.
-        synchronized((l=syncObj))
+        synchronized(syncObj)
         {
             this.renew(arg);
         }
@@ -90,8 +81,7 @@ public abstract class SelfDestructSingleton extends system.Object implements Clo
         // A zero timeout skips everything, so an existing timer keeps its old interval and keeps
         // running; it is neither stopped nor restarted.
         if (TimeSpan.op_Inequality(arg.get_DestructionTimeout(),
-                    (TimeSpan)((ValueType)TimeSpan.
-                        Zero).__Clone__()))
+                    (TimeSpan)TimeSpan.Zero.__Clone__()))
         {
             // The timer and its Elapsed handler are created only on the first non-zero renewal, so
             // the handler is attached once no matter how often Renew is called.
@@ -99,12 +89,11 @@ public abstract class SelfDestructSingleton extends system.Object implements Clo
             {
                 timeoutSpan = arg.get_DestructionTimeout();
                 // Interval is in milliseconds, e.g. a timeout of 30 seconds gives 30000.
-                this.destructionTimer = _access$000(timeoutSpan.get_TotalMilliseconds());
+                this.destructionTimer = createTimer(timeoutSpan.get_TotalMilliseconds());
                 // With AutoReset off, the timer fires once per start rather than repeatedly.
                 this.destructionTimer.set_AutoReset(false);
-                Timer tmp = this.destructionTimer;
                 MethodInfo mi = 
-                    SelfDestructSingleton.System$Timers$ElapsedEventHandler$System$Void_Proxy$SelfDestructSingleton__DestructionTimer_Elapsed_System$Object_System$Timers$ElapsedEventArgs_Proxy$SelfDestructSingletonFalse;
+                    SelfDestructSingleton.destructionTimerElapsedMethodInfo;
                 // The reflected handler method is looked up once and stored in the static field,
                 // and later timers reuse it.
                 if (mi == null)
@@ -116,15 +105,14 @@ public abstract class SelfDestructSingleton extends system.Object implements Clo
                             (selfDestructSingletonType = 
                                 Type.GetType("Proxy.SelfDestructSingleton", true))
                             : selfDestructSingletonType);
-                    SelfDestructSingleton.System$Timers$ElapsedEventHandler$System$Void_Proxy$SelfDestructSingleton__DestructionTimer_Elapsed_System$Object_System$Timers$ElapsedEventArgs_Proxy$SelfDestructSingletonFalse = mi;
+                    SelfDestructSingleton.destructionTimerElapsedMethodInfo = mi;
                 }
-                tmp.add_Elapsed(__Impl0.CreateInstance(this, mi));
+                this.destructionTimer.add_Elapsed(__Impl0.CreateInstance(this, mi));
             }
-            Timer t = this.destructionTimer;
             timeoutSpan = arg.get_DestructionTimeout();
             // The interval is set on every renewal, so a later call with a different timeout
             // replaces the earlier one.
-            t.set_Interval(timeoutSpan.get_TotalMilliseconds());
+            this.destructionTimer.set_Interval(timeoutSpan.get_TotalMilliseconds());
             // restart the countdown
             this.destructionTimer.set_Enabled(false);
             // Turning the timer off and on again restarts the full interval from now instead of
@@ -133,7 +121,7 @@ public abstract class SelfDestructSingleton extends system.Object implements Clo
         }
     }
 
-    public static Timer _access$000(double d)
+    public static Timer createTimer(double interval)
     {
         // The Timer type is resolved once and cached; when proxy activation is enabled for it, the
         // timer is built through its Double constructor behind a transparent proxy, otherwise it
@@ -152,25 +140,24 @@ public abstract class SelfDestructSingleton extends system.Object implements Clo
                         CreateConstructorInfo(
                             ".ctor(System.Double;)",
                             timerType), new Object[]
-                               {Boxer.Box(d)});                    
+                               {Boxer.Box(interval)});                    
         }
-        return new Timer(d);
+        return new Timer(interval);
     }
 
     /**
      * Static bridge that lets the nested handler reach the private expiry method.
      */
-    public static void _access$100(SelfDestructSingleton singleton, Object sender, ElapsedEventArgs e)
+    public static void invokeDestructionTimerElapsed(SelfDestructSingleton singleton, Object sender, ElapsedEventArgs e)
     {
         singleton.DestructionTimer_Elapsed(sender, e);
     }
     
     private final void DestructionTimer_Elapsed(Object sender, ElapsedEventArgs e)
     {
-        Object l = null;
         // Expiry takes the same lock as Renew, so it cannot interleave with a renewal that is in
         // progress.
-        synchronized((l=syncObj))
+        synchronized(syncObj)
         {
             // The timer is already set when this runs, because the handler is attached only after
             // the timer is created.
@@ -375,13 +362,12 @@ public abstract class SelfDestructSingleton extends system.Object implements Clo
             // Handlers chained before this one run first, and then the target's expiry runs.
             if (this._next != null)
             {
-                ((ElapsedEventHandler)(Object)this._next).
+                ((ElapsedEventHandler)this._next).
                     Invoke(sender, e);
             }
             // The target is the instance passed in when the handler was created in renew.
-            SelfDestructSingleton._access$100((SelfDestructSingleton)
-                ((ElapsedEventHandler)this).
-                    get_Target(), sender, e);
+            SelfDestructSingleton.invokeDestructionTimerElapsed((SelfDestructSingleton)
+                get_Target(), sender, e);
         }
     }    
 }
