@@ -151,7 +151,7 @@ public class ExportMediator extends SelfDestructSingleton implements Cloneable, 
       // The exporter is static and shared. A second mediator reuses the existing one rather than
       // creating another.
       if (exportingInstance == null)
-         exportingInstance = (HeadlessExporter) new HeadlessBrowserJava();
+         exportingInstance = new HeadlessBrowserJava();
    }
 
    private void writeObject(ObjectOutputStream s)  {
@@ -204,10 +204,10 @@ public class ExportMediator extends SelfDestructSingleton implements Cloneable, 
       exportDomain.add_AssemblyResolve(ExportMediator.__Impl0.CreateInstance(null,assemblyResolveMethodInfo));
       // The exporter assembly is expected directly in the application base, that is,
       // rdTemplate/HeadlessBrowserNET.dll.
-      exportAssemblyPath = Path.Combine(adSetup.get_ApplicationBase(), "HeadlessBrowserNET.dll");
+      exportAssemblyPath = Path.Combine(adSetup.get_ApplicationBase(), assemblyName);
       // The instance lives in the child domain, and what comes back is a proxy to it. The cast
       // only works if that type implements HeadlessExporter.
-      o = exportDomain.CreateInstanceFromAndUnwrap(exportAssemblyPath, "HeadlessBrowserNET.HeadlessBrowser");
+      o = exportDomain.CreateInstanceFromAndUnwrap(exportAssemblyPath, instanceTypeName);
       // This replaces whatever exporter the static field held before.
       exportingInstance = (HeadlessExporter)o;
       return ((HeadlessExporter) o);
@@ -215,10 +215,9 @@ public class ExportMediator extends SelfDestructSingleton implements Cloneable, 
 
    public static HeadlessExporter get_Instance() 
    {
-      Object syncLocal = null;
       // The lock object comes from the base class, so construction and the read of the field
       // here are serialized with Dispose, which locks the same object.
-      synchronized (syncLocal = syncObj)
+      synchronized (syncObj)
       {
          if (exportMediator == null)
             exportMediator = new ExportMediator();
@@ -271,8 +270,7 @@ public class ExportMediator extends SelfDestructSingleton implements Cloneable, 
    }
 
    public void Dispose()  {
-      Object syncLocal = null;
-      synchronized (syncLocal = syncObj)
+      synchronized (syncObj)
       {
          Dispose(true);
       }
@@ -291,7 +289,7 @@ public class ExportMediator extends SelfDestructSingleton implements Cloneable, 
             // Because the exporter field is also null by then, that mediator creates a new
             // exporter too.
             exportMediator = null;
-            ((IDisposable) exportingInstance).Dispose();
+            exportingInstance.Dispose();
             exportingInstance = null;
             exportDomain = null;
          }
@@ -308,7 +306,7 @@ public class ExportMediator extends SelfDestructSingleton implements Cloneable, 
       {
          if (super._next != null)
           {
-            ((ResolveEventHandler) (Object) super._next).Invoke(sender, args);
+            ((ResolveEventHandler) super._next).Invoke(sender, args);
          }
          return ExportMediator.ExportDomain_AssemblyResolve(sender, args);
       }
