@@ -9,12 +9,10 @@ import clr.compiler.ITypeableImplementable;
 import clr.compiler.MethodData;
 import clr.compiler.TypeInfo;
 
-import system.ClrVoid;
 import system.GenericParameterType;
 import system.IClrByte;
 import system.IClrInt;
 import system.IEquatable_1;
-import system.MarshalByRefObject;
 import system.Reflection.MethodInfo;
 import system.Reflection.ParameterInfo;
 import system.Runtime.CompilerServices.CompilerGeneratedAttribute;
@@ -22,7 +20,6 @@ import system.Runtime.J2EE.RemotingHelper;
 import system.Runtime.Remoting.Proxies.RealProxy;
 import system.TimeSpan;
 import system.Type;
-import system.ValueType;
 import system.ValueTypeRefWrapper;
 import system.Xml.XmlElement;
 
@@ -42,7 +39,7 @@ public abstract class AEngineParams extends DestructionTimeoutParams implements 
         if (aEngineParamsClass == null) {
             aEngineParamsClass = Class.forName("Proxy.AEngineParams");
         }
-        return aEngineParamsClass == ((Object) this).getClass() ? __Attrib._INSTANCE : null;
+        return aEngineParamsClass == this.getClass() ? __Attrib._INSTANCE : null;
     }
 
     /**
@@ -67,22 +64,22 @@ public abstract class AEngineParams extends DestructionTimeoutParams implements 
             // On a transparent proxy, every accessor forwards the call through RemotingHelper
             // using a signature string. The field itself is only read or written on the real
             // object. Each signature string must match a method name registered in __Attrib.
-            if (((MarshalByRefObject) this).__isTransparentProxy__) {
+            if (__isTransparentProxy__) {
                 return ((IClrInt) RemotingHelper.InvokeMethod(this, MethodInfo.CreateMethodInfo(
                     "get_ExportEngine()", _GetType()), new Object[0])).getValue();
             }
             return exportEngine;
         } catch (Throwable thrown) {
-            throw rethrow$(thrown);
+            throw rethrow(thrown);
         }
     }
 
     public final void set_ExportEngine(int value) {
         try {
-            if (((MarshalByRefObject) this).__isTransparentProxy__) {
+            if (__isTransparentProxy__) {
                 // The int is boxed as ExportEngines so the remote call matches the enum-typed
-                // signature. The ClrVoid result is not used.
-                ClrVoid void1 = (ClrVoid) RemotingHelper.InvokeMethod(this, MethodInfo.CreateMethodInfo(
+                // signature. The result is not used.
+                RemotingHelper.InvokeMethod(this, MethodInfo.CreateMethodInfo(
                     "set_ExportEngine(Proxy.ExportEngines;)", _GetType()), new Object[] {
                     ExportEngines.Box(value)
                 });
@@ -92,26 +89,26 @@ public abstract class AEngineParams extends DestructionTimeoutParams implements 
                 return;
             }
         } catch (Throwable thrown) {
-            throw rethrow$(thrown);
+            throw rethrow(thrown);
         }
     }
 
     public final int get_ExportBrowser() {
         try {
-            if (((MarshalByRefObject) this).__isTransparentProxy__) {
+            if (__isTransparentProxy__) {
                 return ((IClrInt) RemotingHelper.InvokeMethod(this, MethodInfo.CreateMethodInfo(
                     "get_ExportBrowser()", _GetType()), new Object[0])).getValue();
             }
             return exportBrowser;
         } catch (Throwable thrown) {
-            throw rethrow$(thrown);
+            throw rethrow(thrown);
         }
     }
 
     public final void set_ExportBrowser(int value) {
         try {
-            if (((MarshalByRefObject) this).__isTransparentProxy__) {
-                ClrVoid void1 = (ClrVoid) RemotingHelper.InvokeMethod(this, MethodInfo.CreateMethodInfo(
+            if (__isTransparentProxy__) {
+                RemotingHelper.InvokeMethod(this, MethodInfo.CreateMethodInfo(
                     "set_ExportBrowser(Proxy.ExportBrowsers;)", _GetType()), new Object[] {
                     ExportBrowsers.Box(value)
                 });
@@ -121,26 +118,26 @@ public abstract class AEngineParams extends DestructionTimeoutParams implements 
                 return;
             }
         } catch (Throwable thrown) {
-            throw rethrow$(thrown);
+            throw rethrow(thrown);
         }
     }
 
     public final int get_BrowserLocation() {
         try {
-            if (((MarshalByRefObject) this).__isTransparentProxy__) {
+            if (__isTransparentProxy__) {
                 return ((IClrInt) RemotingHelper.InvokeMethod(this, MethodInfo.CreateMethodInfo(
                     "get_BrowserLocation()", _GetType()), new Object[0])).getValue();
             }
             return browserLocation;
         } catch (Throwable thrown) {
-            throw rethrow$(thrown);
+            throw rethrow(thrown);
         }
     }
 
     public final void set_BrowserLocation(int value) {
         try {
-            if (((MarshalByRefObject) this).__isTransparentProxy__) {
-                ClrVoid void1 = (ClrVoid) RemotingHelper.InvokeMethod(this, MethodInfo.CreateMethodInfo(
+            if (__isTransparentProxy__) {
+                RemotingHelper.InvokeMethod(this, MethodInfo.CreateMethodInfo(
                     "set_BrowserLocation(Proxy.BrowserLocations;)", _GetType()), new Object[] {
                     BrowserLocations.Box(value)
                 });
@@ -150,7 +147,7 @@ public abstract class AEngineParams extends DestructionTimeoutParams implements 
                 return;
             }
         } catch (Throwable thrown) {
-            throw rethrow$(thrown);
+            throw rethrow(thrown);
         }
     }
 
@@ -161,7 +158,7 @@ public abstract class AEngineParams extends DestructionTimeoutParams implements 
      */
     public boolean Equals(AEngineParams other) {
         try {
-            if (((MarshalByRefObject) this).__isTransparentProxy__) {
+            if (__isTransparentProxy__) {
                 return ((IClrByte) RemotingHelper.InvokeMethod(this, MethodInfo.CreateMethodInfo(
                     "Equals(Proxy.AEngineParams;)", _GetType()), new Object[] {
                     other
@@ -176,7 +173,7 @@ public abstract class AEngineParams extends DestructionTimeoutParams implements 
                 return false;
             return ObjectStaticWrapper.equals(BrowserLocations.Box(get_BrowserLocation()), BrowserLocations.Box(other.get_BrowserLocation()));
         } catch (Throwable thrown) {
-            throw rethrow$(thrown);
+            throw rethrow(thrown);
         }
     }
 
@@ -188,8 +185,8 @@ public abstract class AEngineParams extends DestructionTimeoutParams implements 
      */
     public void FromSettings(XmlElement fromSettings) {
         try {
-            if (((MarshalByRefObject) this).__isTransparentProxy__) {
-                ClrVoid void1 = (ClrVoid) RemotingHelper.InvokeMethod(this, MethodInfo.CreateMethodInfo(
+            if (__isTransparentProxy__) {
+                RemotingHelper.InvokeMethod(this, MethodInfo.CreateMethodInfo(
                     "FromSettings(System.Xml.XmlElement;)", _GetType()), new Object[] {
                     fromSettings
                 });
@@ -204,7 +201,7 @@ public abstract class AEngineParams extends DestructionTimeoutParams implements 
             // nothing changed.
             if (fromSettings == null)
                 return;
-            ((IClrInt) exportbrowsers).setValue(32);
+            exportbrowsers.setValue(ExportBrowsers.Unset);
             String s = fromSettings.GetAttribute("ExportBrowser");
             // Slot 0 of the generic-method cache holds EnumHelper.TryParse closed over
             // ExportBrowsers. It is built on first use and reused after that. The index given to
@@ -232,9 +229,9 @@ public abstract class AEngineParams extends DestructionTimeoutParams implements 
             }
             // The setter runs only when TryParse returns true, and it takes the value TryParse
             // wrote back into the boxed ExportBrowsers.
-            if (_access$000(s, exportbrowsers, methodinfo))
-                set_ExportBrowser(((IClrInt) exportbrowsers).getValue());
-            ((IClrInt) browserlocations).setValue(32);
+            if (tryParseExportBrowser(s, exportbrowsers, methodinfo))
+                set_ExportBrowser(exportbrowsers.getValue());
+            browserlocations.setValue(BrowserLocations.Unset);
             s = fromSettings.GetAttribute("BrowserLocation");
             // Slot 1 holds the BrowserLocations form of TryParse. It must differ from slot 0, or
             // one enum type's parser would be used for the other.
@@ -258,13 +255,13 @@ public abstract class AEngineParams extends DestructionTimeoutParams implements 
                     1
                 );
             }
-            if (_access$100(s, browserlocations, methodinfo))
-                set_BrowserLocation(((IClrInt) browserlocations).getValue());
+            if (tryParseBrowserLocation(s, browserlocations, methodinfo))
+                set_BrowserLocation(browserlocations.getValue());
             // WorkerTimeout is given in minutes
             if (TimeSpan.TryParse(StringStaticWrapper.Format("0:{0}:00", fromSettings.GetAttribute("WorkerTimeout")), timespan))
-                super.set_DestructionTimeout((TimeSpan) ((ValueType) timespan).__Clone__());
+                super.set_DestructionTimeout((TimeSpan) timespan.__Clone__());
         } catch (Throwable thrown) {
-            throw rethrow$(thrown);
+            throw rethrow(thrown);
         }
     }
 
@@ -272,11 +269,11 @@ public abstract class AEngineParams extends DestructionTimeoutParams implements 
      * These static bridges pass the boxed enum by reference so TryParse can write the parsed value
      * into it. The caller then reads the result from the same box.
      */
-    public static boolean _access$000(String s, ExportBrowsers browsers, MethodInfo info) {
+    public static boolean tryParseExportBrowser(String s, ExportBrowsers browsers, MethodInfo info) {
         return EnumHelper.TryParse_1(s, ValueTypeRefWrapper.Box(browsers), info);
     }
 
-    public static boolean _access$100(String s, BrowserLocations locations, MethodInfo info) {
+    public static boolean tryParseBrowserLocation(String s, BrowserLocations locations, MethodInfo info) {
         return EnumHelper.TryParse_1(s, ValueTypeRefWrapper.Box(locations), info);
     }
 
@@ -284,8 +281,8 @@ public abstract class AEngineParams extends DestructionTimeoutParams implements 
      * This constructor and the next pass their argument straight to the base class, and no fields
      * are set here.
      */
-    public AEngineParams(RealProxy realproxy, boolean flag) {
-        super(realproxy, flag);
+    public AEngineParams(RealProxy realProxy, boolean proxyIsRoot) {
+        super(realProxy, proxyIsRoot);
     }
 
     public AEngineParams(ITypeable typeable) {
@@ -293,10 +290,10 @@ public abstract class AEngineParams extends DestructionTimeoutParams implements 
     }
 
     // Rethrows any throwable, checked or not, without wrapping it
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         // The unchecked cast lets checked exceptions leave methods that declare no throws clause,
         // without wrapping them. The RuntimeException return type lets callers write "throw
-        // rethrow$(...)", so the compiler sees that the path ends.
+        // rethrow(...)", so the compiler sees that the path ends.
         throw (T) thrown;
     }
 
@@ -323,19 +320,19 @@ public abstract class AEngineParams extends DestructionTimeoutParams implements 
 
         /**
          * Each methodAttr_ and fieldAttr_ handler returns a one-element array. The element holds a
-         * CompilerGeneratedAttribute when flag is false, and a boxed true when flag is true. If
-         * type is not assignable from CompilerGeneratedAttribute, the element stays null.
+         * CompilerGeneratedAttribute when inherit is false, and a boxed true when inherit is true.
+         * If type is not assignable from CompilerGeneratedAttribute, the element stays null.
          */
-        public Object[] methodAttr_2(Type type, boolean flag) {
-            Object[] aobj = new Object[1];
+        public Object[] methodAttr_2(Type type, boolean inherit) {
+            Object[] attributes = new Object[1];
             if (type.IsAssignableFrom(compilerGeneratedAttributeType == null ? (compilerGeneratedAttributeType = Type.GetType("System.Runtime.CompilerServices.CompilerGeneratedAttribute", true)) : compilerGeneratedAttributeType)) {
-                if (!flag) {
-                    aobj[0] = new CompilerGeneratedAttribute();
+                if (!inherit) {
+                    attributes[0] = new CompilerGeneratedAttribute();
                 } else if (type != null) {
-                    aobj[0] = Boxer.Box(true);
+                    attributes[0] = Boxer.Box(true);
                 }
             }
-            return aobj;
+            return attributes;
         }
 
         /**
@@ -344,64 +341,64 @@ public abstract class AEngineParams extends DestructionTimeoutParams implements 
          */
         private static Type compilerGeneratedAttributeType;
 
-        public Object[] methodAttr_3(Type type, boolean flag) {
-            Object[] aobj = new Object[1];
+        public Object[] methodAttr_3(Type type, boolean inherit) {
+            Object[] attributes = new Object[1];
             if (type.IsAssignableFrom(compilerGeneratedAttributeType == null ? (compilerGeneratedAttributeType = Type.GetType("System.Runtime.CompilerServices.CompilerGeneratedAttribute", true)) : compilerGeneratedAttributeType)) {
-                if (!flag) {
-                    aobj[0] = new CompilerGeneratedAttribute();
+                if (!inherit) {
+                    attributes[0] = new CompilerGeneratedAttribute();
                 } else if (type != null) {
-                    aobj[0] = Boxer.Box(true);
+                    attributes[0] = Boxer.Box(true);
                 }
             }
-            return aobj;
+            return attributes;
         }
 
-        public Object[] methodAttr_4(Type type, boolean flag) {
-            Object[] aobj = new Object[1];
+        public Object[] methodAttr_4(Type type, boolean inherit) {
+            Object[] attributes = new Object[1];
             if (type.IsAssignableFrom(compilerGeneratedAttributeType == null ? (compilerGeneratedAttributeType = Type.GetType("System.Runtime.CompilerServices.CompilerGeneratedAttribute", true)) : compilerGeneratedAttributeType)) {
-                if (!flag) {
-                    aobj[0] = new CompilerGeneratedAttribute();
+                if (!inherit) {
+                    attributes[0] = new CompilerGeneratedAttribute();
                 } else if (type != null) {
-                    aobj[0] = Boxer.Box(true);
+                    attributes[0] = Boxer.Box(true);
                 }
             }
-            return aobj;
+            return attributes;
         }
 
-        public Object[] methodAttr_5(Type type, boolean flag) {
-            Object[] aobj = new Object[1];
+        public Object[] methodAttr_5(Type type, boolean inherit) {
+            Object[] attributes = new Object[1];
             if (type.IsAssignableFrom(compilerGeneratedAttributeType == null ? (compilerGeneratedAttributeType = Type.GetType("System.Runtime.CompilerServices.CompilerGeneratedAttribute", true)) : compilerGeneratedAttributeType)) {
-                if (!flag) {
-                    aobj[0] = new CompilerGeneratedAttribute();
+                if (!inherit) {
+                    attributes[0] = new CompilerGeneratedAttribute();
                 } else if (type != null) {
-                    aobj[0] = Boxer.Box(true);
+                    attributes[0] = Boxer.Box(true);
                 }
             }
-            return aobj;
+            return attributes;
         }
 
-        public Object[] methodAttr_6(Type type, boolean flag) {
-            Object[] aobj = new Object[1];
+        public Object[] methodAttr_6(Type type, boolean inherit) {
+            Object[] attributes = new Object[1];
             if (type.IsAssignableFrom(compilerGeneratedAttributeType == null ? (compilerGeneratedAttributeType = Type.GetType("System.Runtime.CompilerServices.CompilerGeneratedAttribute", true)) : compilerGeneratedAttributeType)) {
-                if (!flag) {
-                    aobj[0] = new CompilerGeneratedAttribute();
+                if (!inherit) {
+                    attributes[0] = new CompilerGeneratedAttribute();
                 } else if (type != null) {
-                    aobj[0] = Boxer.Box(true);
+                    attributes[0] = Boxer.Box(true);
                 }
             }
-            return aobj;
+            return attributes;
         }
 
-        public Object[] methodAttr_7(Type type, boolean flag) {
-            Object[] aobj = new Object[1];
+        public Object[] methodAttr_7(Type type, boolean inherit) {
+            Object[] attributes = new Object[1];
             if (type.IsAssignableFrom(compilerGeneratedAttributeType == null ? (compilerGeneratedAttributeType = Type.GetType("System.Runtime.CompilerServices.CompilerGeneratedAttribute", true)) : compilerGeneratedAttributeType)) {
-                if (!flag) {
-                    aobj[0] = new CompilerGeneratedAttribute();
+                if (!inherit) {
+                    attributes[0] = new CompilerGeneratedAttribute();
                 } else if (type != null) {
-                    aobj[0] = Boxer.Box(true);
+                    attributes[0] = Boxer.Box(true);
                 }
             }
-            return aobj;
+            return attributes;
         }
 
         public void createPropertyData() {
@@ -412,40 +409,40 @@ public abstract class AEngineParams extends DestructionTimeoutParams implements 
             addPropertyData("BrowserLocation", "Proxy.BrowserLocations", 0, "get_BrowserLocation", "set_BrowserLocation", null, null);
         }
 
-        public Object[] fieldAttr_1(Type type, boolean flag) {
-            Object[] aobj = new Object[1];
+        public Object[] fieldAttr_1(Type type, boolean inherit) {
+            Object[] attributes = new Object[1];
             if (type.IsAssignableFrom(compilerGeneratedAttributeType == null ? (compilerGeneratedAttributeType = Type.GetType("System.Runtime.CompilerServices.CompilerGeneratedAttribute", true)) : compilerGeneratedAttributeType)) {
-                if (!flag) {
-                    aobj[0] = new CompilerGeneratedAttribute();
+                if (!inherit) {
+                    attributes[0] = new CompilerGeneratedAttribute();
                 } else if (type != null) {
-                    aobj[0] = Boxer.Box(true);
+                    attributes[0] = Boxer.Box(true);
                 }
             }
-            return aobj;
+            return attributes;
         }
 
-        public Object[] fieldAttr_2(Type type, boolean flag) {
-            Object[] aobj = new Object[1];
+        public Object[] fieldAttr_2(Type type, boolean inherit) {
+            Object[] attributes = new Object[1];
             if (type.IsAssignableFrom(compilerGeneratedAttributeType == null ? (compilerGeneratedAttributeType = Type.GetType("System.Runtime.CompilerServices.CompilerGeneratedAttribute", true)) : compilerGeneratedAttributeType)) {
-                if (!flag) {
-                    aobj[0] = new CompilerGeneratedAttribute();
+                if (!inherit) {
+                    attributes[0] = new CompilerGeneratedAttribute();
                 } else if (type != null) {
-                    aobj[0] = Boxer.Box(true);
+                    attributes[0] = Boxer.Box(true);
                 }
             }
-            return aobj;
+            return attributes;
         }
 
-        public Object[] fieldAttr_3(Type type, boolean flag) {
-            Object[] aobj = new Object[1];
+        public Object[] fieldAttr_3(Type type, boolean inherit) {
+            Object[] attributes = new Object[1];
             if (type.IsAssignableFrom(compilerGeneratedAttributeType == null ? (compilerGeneratedAttributeType = Type.GetType("System.Runtime.CompilerServices.CompilerGeneratedAttribute", true)) : compilerGeneratedAttributeType)) {
-                if (!flag) {
-                    aobj[0] = new CompilerGeneratedAttribute();
+                if (!inherit) {
+                    attributes[0] = new CompilerGeneratedAttribute();
                 } else if (type != null) {
-                    aobj[0] = Boxer.Box(true);
+                    attributes[0] = Boxer.Box(true);
                 }
             }
-            return aobj;
+            return attributes;
         }
 
         public void createReflectionCache() {

@@ -25,15 +25,15 @@ public abstract class AExportParams extends AEngineParams implements Cloneable, 
         if (aExportParamsClass == null) {
             aExportParamsClass = Class.forName("Proxy.AExportParams");
         }
-        return aExportParamsClass == ((Object) this).getClass() ? __Attrib._INSTANCE : null;
+        return aExportParamsClass == this.getClass() ? __Attrib._INSTANCE : null;
     }
 
     protected AExportParams() {
         super();
     }
 
-    public AExportParams(RealProxy realproxy, boolean flag) {
-        super(realproxy, flag);
+    public AExportParams(RealProxy realProxy, boolean proxyIsRoot) {
+        super(realProxy, proxyIsRoot);
     }
 
     public AExportParams(ITypeable typeable) {
