@@ -8,9 +8,7 @@ import clr.compiler.TypeInfo;
 
 import java.io.ObjectOutputStream;
 
-import system.ClrVoid;
 import system.GenericParameterType;
-import system.MarshalByRefObject;
 import system.Reflection.MethodInfo;
 import system.Reflection.ParameterInfo;
 import system.Runtime.CompilerServices.CompilerGeneratedAttribute;
@@ -26,7 +24,7 @@ import system.Type;
  */
 public class PDFExportParams extends AExportParams implements Cloneable, ITypeableImplementable
 {
-  private static Class proxyClass;
+  private static Class pdfExportParamsClass;
   
   private String width;
   private String height;
@@ -37,11 +35,11 @@ public class PDFExportParams extends AExportParams implements Cloneable, ITypeab
   
   public Type _GetType() throws ClassNotFoundException
   {
-    // Caches the Class lookup in proxyClass. Returns the __Attrib descriptor only when the runtime
-    // class is exactly PDFExportParams, so a subclass gets null. The cache is not synchronised,
-    // but a racing second lookup stores the same Class object.
-    return ((proxyClass == null)?(proxyClass = Class.forName("Proxy.PDFExportParams"))
-      :proxyClass) != this.getClass() ? null:__Attrib._INSTANCE;
+    // Caches the Class lookup in pdfExportParamsClass. Returns the __Attrib descriptor only when
+    // the runtime class is exactly PDFExportParams, so a subclass gets null. The cache is not
+    // synchronised, but a racing second lookup stores the same Class object.
+    return ((pdfExportParamsClass == null)?(pdfExportParamsClass = Class.forName("Proxy.PDFExportParams"))
+      :pdfExportParamsClass) != this.getClass() ? null:__Attrib._INSTANCE;
   }
   
   public PDFExportParams()
@@ -54,7 +52,7 @@ public class PDFExportParams extends AExportParams implements Cloneable, ITypeab
       // The signature string names the member to invoke remotely. It must stay in step with the
       // method name, or only the proxied path breaks. A ClassNotFoundException from _GetType
       // surfaces here too.
-      return ((MarshalByRefObject) this).__isTransparentProxy__?(String)RemotingHelper.InvokeMethod(this, MethodInfo.CreateMethodInfo("get_Width()",this._GetType()), new Object[0]):this.width;
+      return __isTransparentProxy__?(String)RemotingHelper.InvokeMethod(this, MethodInfo.CreateMethodInfo("get_Width()",this._GetType()), new Object[0]):this.width;
     }
     catch(Throwable throwable)
     {
@@ -67,11 +65,10 @@ public class PDFExportParams extends AExportParams implements Cloneable, ITypeab
   {
     try
     {
-      if(((MarshalByRefObject) this).__isTransparentProxy__)
+      if(__isTransparentProxy__)
       {
-        // The remote setter's result must be a ClrVoid or the cast throws. The value itself is
-        // discarded.
-        ClrVoid cv =(ClrVoid)RemotingHelper.InvokeMethod(this, MethodInfo.CreateMethodInfo("set_Width(System.String;)",this._GetType()), new Object[]{value});
+        // The remote setter's result is discarded.
+        RemotingHelper.InvokeMethod(this, MethodInfo.CreateMethodInfo("set_Width(System.String;)",this._GetType()), new Object[]{value});
         return;
       }
       this.width=value;
@@ -87,7 +84,7 @@ public class PDFExportParams extends AExportParams implements Cloneable, ITypeab
   {
     try
     {
-      return ((MarshalByRefObject) this).__isTransparentProxy__?(String)RemotingHelper.InvokeMethod(this, MethodInfo.CreateMethodInfo("get_Height()",this._GetType()), new Object[0]):this.height;
+      return __isTransparentProxy__?(String)RemotingHelper.InvokeMethod(this, MethodInfo.CreateMethodInfo("get_Height()",this._GetType()), new Object[0]):this.height;
     }
     catch(Throwable throwable)
     {
@@ -99,9 +96,9 @@ public class PDFExportParams extends AExportParams implements Cloneable, ITypeab
   {
     try
     {
-      if(((MarshalByRefObject) this).__isTransparentProxy__)
+      if(__isTransparentProxy__)
       {
-        ClrVoid cv =(ClrVoid)RemotingHelper.InvokeMethod(this, MethodInfo.CreateMethodInfo("set_Height(System.String;)",this._GetType()), new Object[]{value});
+        RemotingHelper.InvokeMethod(this, MethodInfo.CreateMethodInfo("set_Height(System.String;)",this._GetType()), new Object[]{value});
         return;
       }
       this.height=value;
@@ -117,7 +114,7 @@ public class PDFExportParams extends AExportParams implements Cloneable, ITypeab
   {
     try
     {
-      return ((MarshalByRefObject) this).__isTransparentProxy__?(String)RemotingHelper.InvokeMethod(this, MethodInfo.CreateMethodInfo("get_PageFormat()",this._GetType()), new Object[0]):this.pageFormat;
+      return __isTransparentProxy__?(String)RemotingHelper.InvokeMethod(this, MethodInfo.CreateMethodInfo("get_PageFormat()",this._GetType()), new Object[0]):this.pageFormat;
     }
     catch(Throwable throwable)
     {
@@ -129,9 +126,9 @@ public class PDFExportParams extends AExportParams implements Cloneable, ITypeab
   {
     try
     {
-      if(((MarshalByRefObject) this).__isTransparentProxy__)
+      if(__isTransparentProxy__)
       {
-        ClrVoid cv =(ClrVoid)RemotingHelper.InvokeMethod(this, MethodInfo.CreateMethodInfo("set_PageFormat(System.String;)",this._GetType()), new Object[]{value});
+        RemotingHelper.InvokeMethod(this, MethodInfo.CreateMethodInfo("set_PageFormat(System.String;)",this._GetType()), new Object[]{value});
         return;
       }
       this.pageFormat=value;
@@ -151,7 +148,7 @@ public class PDFExportParams extends AExportParams implements Cloneable, ITypeab
       // Fields are written first, and the end-of-serialization event is raised only after
       // defaultWriteObject succeeds. Any exception, including ClassNotFoundException from the
       // lookup, leaves unchecked through rethrow.
-      FormatterServices.EndSerializationEvent(this, out_, ((proxyClass == null)?(proxyClass = Class.forName("Proxy.PDFExportParams")):proxyClass));
+      FormatterServices.EndSerializationEvent(this, out_, ((pdfExportParamsClass == null)?(pdfExportParamsClass = Class.forName("Proxy.PDFExportParams")):pdfExportParamsClass));
       return;
     }
     catch(Throwable throwable)
@@ -163,14 +160,14 @@ public class PDFExportParams extends AExportParams implements Cloneable, ITypeab
   /**
    * Hands the proxy and the flag to the base constructor unchanged.
    */
-  public PDFExportParams(RealProxy src_proxy, boolean unused)
+  public PDFExportParams(RealProxy realProxy, boolean proxyIsRoot)
   {
-    super(src_proxy, unused);
+    super(realProxy, proxyIsRoot);
   }
   
-  public PDFExportParams(ITypeable type)
+  public PDFExportParams(ITypeable typeable)
   {
-    super(type);
+    super(typeable);
   }
   
   // Rethrows any throwable without declaring it
@@ -189,7 +186,7 @@ public class PDFExportParams extends AExportParams implements Cloneable, ITypeab
      */
     public static final PDFExportParams.__Attrib _INSTANCE = new PDFExportParams.__Attrib();
     public static final long versionSignature = 1355918497L;
-    private static Type type$System$Runtime$CompilerGeneratedAttribute;
+    private static Type compilerGeneratedAttributeType;
     
     public void createTypeData()
     {
@@ -200,88 +197,87 @@ public class PDFExportParams extends AExportParams implements Cloneable, ITypeab
     
     public void createConstructorData()
     {
-      ParameterInfo parameterInfo = null;
-      this.addConstructorData(".ctor", 6278, 0, null, null, new ParameterInfo[]{parameterInfo}, null);
+      this.addConstructorData(".ctor", 6278, 0, null, null, new ParameterInfo[]{null}, null);
       return;
     }
     
-    public Object[] methodAttr_12(Type attributeToExclude, boolean returnOneInstance)
+    public Object[] methodAttr_12(Type attributeType, boolean inherit)
     {
       Object[] attributes = new Object[1];
       // Lazily caches the CompilerGeneratedAttribute type; that lookup throws if the type cannot
       // be found. The result always has length 1. If the requested type is assignable from that
-      // attribute, the slot holds a new attribute, or boxed true when returnOneInstance is set;
+      // attribute, the slot holds a new attribute, or boxed true when inherit is set;
       // otherwise it holds a single null. methodAttr_13 to methodAttr_17 behave the same way.
-      if(attributeToExclude.IsAssignableFrom((type$System$Runtime$CompilerGeneratedAttribute==null)?(type$System$Runtime$CompilerGeneratedAttribute=Type.GetType("System.Runtime.CompilerServices.CompilerGeneratedAttribute",true)):type$System$Runtime$CompilerGeneratedAttribute))
+      if(attributeType.IsAssignableFrom((compilerGeneratedAttributeType==null)?(compilerGeneratedAttributeType=Type.GetType("System.Runtime.CompilerServices.CompilerGeneratedAttribute",true)):compilerGeneratedAttributeType))
       {
-        if(!returnOneInstance)
+        if(!inherit)
           attributes[0]=new CompilerGeneratedAttribute();
-        else if (attributeToExclude != null)
+        else if (attributeType != null)
           attributes[0]=Boxer.Box(true);
       }
       return attributes;
     }
     
-    public Object[] methodAttr_13(Type item, boolean retrieveCustomAttr)
+    public Object[] methodAttr_13(Type attributeType, boolean inherit)
     {
       Object[] attributes = new Object[1];
-      if(item.IsAssignableFrom((type$System$Runtime$CompilerGeneratedAttribute==null)?(type$System$Runtime$CompilerGeneratedAttribute=Type.GetType("System.Runtime.CompilerServices.CompilerGeneratedAttribute",true)):type$System$Runtime$CompilerGeneratedAttribute))
+      if(attributeType.IsAssignableFrom((compilerGeneratedAttributeType==null)?(compilerGeneratedAttributeType=Type.GetType("System.Runtime.CompilerServices.CompilerGeneratedAttribute",true)):compilerGeneratedAttributeType))
       {
-        if(!retrieveCustomAttr)
+        if(!inherit)
           attributes[0]=new CompilerGeneratedAttribute();
-        else if (item != null)
+        else if (attributeType != null)
           attributes[0]=Boxer.Box(true);
       }
       return attributes;
     }
     
-    public Object[] methodAttr_14(Type item, boolean retrieveCustomAttr)
+    public Object[] methodAttr_14(Type attributeType, boolean inherit)
     {
       Object[] attributes = new Object[1];
-      if(item.IsAssignableFrom((type$System$Runtime$CompilerGeneratedAttribute==null)?(type$System$Runtime$CompilerGeneratedAttribute=Type.GetType("System.Runtime.CompilerServices.CompilerGeneratedAttribute",true)):type$System$Runtime$CompilerGeneratedAttribute))
+      if(attributeType.IsAssignableFrom((compilerGeneratedAttributeType==null)?(compilerGeneratedAttributeType=Type.GetType("System.Runtime.CompilerServices.CompilerGeneratedAttribute",true)):compilerGeneratedAttributeType))
       {
-        if(!retrieveCustomAttr)
+        if(!inherit)
           attributes[0]=new CompilerGeneratedAttribute();
-        else if (item != null)
+        else if (attributeType != null)
           attributes[0]=Boxer.Box(true);
       }
       return attributes;
     }
     
-    public Object[] methodAttr_15(Type item, boolean retrieveCustomAttr)
+    public Object[] methodAttr_15(Type attributeType, boolean inherit)
     {
       Object[] attributes = new Object[1];
-      if(item.IsAssignableFrom((type$System$Runtime$CompilerGeneratedAttribute==null)?(type$System$Runtime$CompilerGeneratedAttribute=Type.GetType("System.Runtime.CompilerServices.CompilerGeneratedAttribute",true)):type$System$Runtime$CompilerGeneratedAttribute))
+      if(attributeType.IsAssignableFrom((compilerGeneratedAttributeType==null)?(compilerGeneratedAttributeType=Type.GetType("System.Runtime.CompilerServices.CompilerGeneratedAttribute",true)):compilerGeneratedAttributeType))
       {
-        if(!retrieveCustomAttr)
+        if(!inherit)
           attributes[0]=new CompilerGeneratedAttribute();
-        else if (item != null)
+        else if (attributeType != null)
           attributes[0]=Boxer.Box(true);
       }
       return attributes;
     }
     
-    public Object[] methodAttr_16(Type item, boolean retrieveCustomAttr)
+    public Object[] methodAttr_16(Type attributeType, boolean inherit)
     {
       Object[] attributes = new Object[1];
-      if(item.IsAssignableFrom((type$System$Runtime$CompilerGeneratedAttribute==null)?(type$System$Runtime$CompilerGeneratedAttribute=Type.GetType("System.Runtime.CompilerServices.CompilerGeneratedAttribute",true)):type$System$Runtime$CompilerGeneratedAttribute))
+      if(attributeType.IsAssignableFrom((compilerGeneratedAttributeType==null)?(compilerGeneratedAttributeType=Type.GetType("System.Runtime.CompilerServices.CompilerGeneratedAttribute",true)):compilerGeneratedAttributeType))
       {
-        if(!retrieveCustomAttr)
+        if(!inherit)
           attributes[0]=new CompilerGeneratedAttribute();
-        else if (item != null)
+        else if (attributeType != null)
           attributes[0]=Boxer.Box(true);
       }
       return attributes;
     }
     
-    public Object[] methodAttr_17(Type item, boolean retrieveCustomAttr)
+    public Object[] methodAttr_17(Type attributeType, boolean inherit)
     {
       Object[] attributes = new Object[1];
-      if(item.IsAssignableFrom((type$System$Runtime$CompilerGeneratedAttribute==null)?(type$System$Runtime$CompilerGeneratedAttribute=Type.GetType("System.Runtime.CompilerServices.CompilerGeneratedAttribute",true)):type$System$Runtime$CompilerGeneratedAttribute))
+      if(attributeType.IsAssignableFrom((compilerGeneratedAttributeType==null)?(compilerGeneratedAttributeType=Type.GetType("System.Runtime.CompilerServices.CompilerGeneratedAttribute",true)):compilerGeneratedAttributeType))
       {
-        if(!retrieveCustomAttr)
+        if(!inherit)
           attributes[0]=new CompilerGeneratedAttribute();
-        else if (item != null)
+        else if (attributeType != null)
           attributes[0]=Boxer.Box(true);
       }
       return attributes;
@@ -300,40 +296,40 @@ public class PDFExportParams extends AExportParams implements Cloneable, ITypeab
       return;
     }
     
-    public Object[] fieldAttr_6(Type attributeToExclude, boolean returnOneInstance)
+    public Object[] fieldAttr_6(Type attributeType, boolean inherit)
     {
       Object[] attributes = new Object[1];
-      if(attributeToExclude.IsAssignableFrom((type$System$Runtime$CompilerGeneratedAttribute==null)?(type$System$Runtime$CompilerGeneratedAttribute=Type.GetType("System.Runtime.CompilerServices.CompilerGeneratedAttribute",true)):type$System$Runtime$CompilerGeneratedAttribute))
+      if(attributeType.IsAssignableFrom((compilerGeneratedAttributeType==null)?(compilerGeneratedAttributeType=Type.GetType("System.Runtime.CompilerServices.CompilerGeneratedAttribute",true)):compilerGeneratedAttributeType))
       {
-        if(!returnOneInstance)
+        if(!inherit)
           attributes[0]=new CompilerGeneratedAttribute();
-        else if (attributeToExclude != null)
+        else if (attributeType != null)
           attributes[0]=Boxer.Box(true);
       }
       return attributes;
     }
     
-    public Object[] fieldAttr_7(Type attributeToExclude, boolean returnOneInstance)
+    public Object[] fieldAttr_7(Type attributeType, boolean inherit)
     {
       Object[] attributes = new Object[1];
-      if(attributeToExclude.IsAssignableFrom((type$System$Runtime$CompilerGeneratedAttribute==null)?(type$System$Runtime$CompilerGeneratedAttribute=Type.GetType("System.Runtime.CompilerServices.CompilerGeneratedAttribute",true)):type$System$Runtime$CompilerGeneratedAttribute))
+      if(attributeType.IsAssignableFrom((compilerGeneratedAttributeType==null)?(compilerGeneratedAttributeType=Type.GetType("System.Runtime.CompilerServices.CompilerGeneratedAttribute",true)):compilerGeneratedAttributeType))
       {
-        if(!returnOneInstance)
+        if(!inherit)
           attributes[0]=new CompilerGeneratedAttribute();
-        else if (attributeToExclude != null)
+        else if (attributeType != null)
           attributes[0]=Boxer.Box(true);
       }
       return attributes;
     }
     
-    public Object[] fieldAttr_8(Type attributeToExclude, boolean returnOneInstance)
+    public Object[] fieldAttr_8(Type attributeType, boolean inherit)
     {
       Object[] attributes = new Object[1];
-      if(attributeToExclude.IsAssignableFrom((type$System$Runtime$CompilerGeneratedAttribute==null)?(type$System$Runtime$CompilerGeneratedAttribute=Type.GetType("System.Runtime.CompilerServices.CompilerGeneratedAttribute",true)):type$System$Runtime$CompilerGeneratedAttribute))
+      if(attributeType.IsAssignableFrom((compilerGeneratedAttributeType==null)?(compilerGeneratedAttributeType=Type.GetType("System.Runtime.CompilerServices.CompilerGeneratedAttribute",true)):compilerGeneratedAttributeType))
       {
-        if(!returnOneInstance)
+        if(!inherit)
           attributes[0]=new CompilerGeneratedAttribute();
-        else if (attributeToExclude != null)
+        else if (attributeType != null)
           attributes[0]=Boxer.Box(true);
       }
       return attributes;
