@@ -104,9 +104,9 @@ public abstract class DestructionTimeoutParams
 
     }
 
-    public DestructionTimeoutParams(RealProxy realProxy, boolean hasDelegate)
+    public DestructionTimeoutParams(RealProxy realProxy, boolean proxyIsRoot)
     {
-        super(realProxy, hasDelegate);
+        super(realProxy, proxyIsRoot);
     }
 
     protected DestructionTimeoutParams()
@@ -117,9 +117,9 @@ public abstract class DestructionTimeoutParams
         this.destructionTimeout = TimeSpan.FromMinutes(10);
     }
 
-    public DestructionTimeoutParams(ITypeable realProxy)
+    public DestructionTimeoutParams(ITypeable typeable)
     {
-        super(realProxy);
+        super(typeable);
     }
 
     private static Class cachedClass = null;

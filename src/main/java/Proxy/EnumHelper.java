@@ -34,9 +34,8 @@ public abstract class EnumHelper
 
         boolean returnValue  = false;
         try {
-            returnValue = false;
-            // The ternary caches the resolved type in TEnum_0, so line 520 reuses it instead of a
-            // second lookup.
+            // The ternary caches the resolved type in TEnum_0, so the UnboxAny line below reuses it
+            // instead of a second lookup.
             Object obj = system.Enum.Parse((TEnum_0 != null ? TEnum_0 : (TEnum_0 = GenericHelper.GetType("TEnum",method,0))), value);
             result.setValue((ValueType) GenericHelper.UnboxAny(obj,(TEnum_0 != null ? TEnum_0 : GenericHelper.GetType("TEnum",method,0))));
             // True is set only after result has been assigned, so a false return always leaves
@@ -61,9 +60,9 @@ public abstract class EnumHelper
 
     }
 
-    public EnumHelper(ITypeable realProxy)
+    public EnumHelper(ITypeable typeable)
     {
-        super(realProxy);
+        super(typeable);
     }
 
     private static Class cachedClass = null;

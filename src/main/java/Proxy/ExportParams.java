@@ -48,7 +48,7 @@ public class ExportParams extends AExportParams implements java.lang.Cloneable, 
       {
         // The boolean is boxed before the remote call, and the result is not used. Returning here
         // leaves the local field untouched on a proxy.
-        system.ClrVoid voidResult = (system.ClrVoid)(system.Runtime.J2EE.RemotingHelper.InvokeMethod(this, system.Reflection.MethodInfo.CreateMethodInfo("set_IsSvg(System.Boolean;)", this._GetType()), new java.lang.Object[]{clr.compiler.Boxer.Box(value)}));
+        system.Runtime.J2EE.RemotingHelper.InvokeMethod(this, system.Reflection.MethodInfo.CreateMethodInfo("set_IsSvg(System.Boolean;)", this._GetType()), new java.lang.Object[]{clr.compiler.Boxer.Box(value)});
         return;
       }
       isSvg = value;
@@ -81,7 +81,7 @@ public class ExportParams extends AExportParams implements java.lang.Cloneable, 
     {
       if(__isTransparentProxy__)
       {
-        system.ClrVoid voidResult = (system.ClrVoid)(system.Runtime.J2EE.RemotingHelper.InvokeMethod(this, system.Reflection.MethodInfo.CreateMethodInfo("set_ChartSettingsFilePath(System.String;)", this._GetType()), new java.lang.Object[]{value}));
+        system.Runtime.J2EE.RemotingHelper.InvokeMethod(this, system.Reflection.MethodInfo.CreateMethodInfo("set_ChartSettingsFilePath(System.String;)", this._GetType()), new java.lang.Object[]{value});
         return;
       }
       chartSettingsFilePath = value;
@@ -114,7 +114,7 @@ public class ExportParams extends AExportParams implements java.lang.Cloneable, 
     {
       if(__isTransparentProxy__)
       {
-        system.ClrVoid voidResult = (system.ClrVoid)(system.Runtime.J2EE.RemotingHelper.InvokeMethod(this, system.Reflection.MethodInfo.CreateMethodInfo("set_LocalizationFileName(System.String;)", this._GetType()), new java.lang.Object[]{value}));
+        system.Runtime.J2EE.RemotingHelper.InvokeMethod(this, system.Reflection.MethodInfo.CreateMethodInfo("set_LocalizationFileName(System.String;)", this._GetType()), new java.lang.Object[]{value});
         return;
       }
       localizationFileName = value;
@@ -164,9 +164,9 @@ public class ExportParams extends AExportParams implements java.lang.Cloneable, 
     super(rp, proxyIsRoot);
   }
 
-  public ExportParams(clr.compiler.ITypeable ignored)
+  public ExportParams(clr.compiler.ITypeable typeable)
   {
-    super(ignored);
+    super(typeable);
   }
 
   // Rethrows any throwable, checked ones included, without declaring it.
