@@ -22,7 +22,7 @@ import system.Type;
 public abstract class FilesCachingProvider extends system.Object implements java.lang.Cloneable, clr.compiler.ITypeableImplementable
 {
     
-    private static Class proxyClass;
+    private static Class filesCachingProviderClass;
     public static final long serialVersionUID = 13303790L;
     public static final long versionSignature = 1355918497L;
     
@@ -32,16 +32,16 @@ public abstract class FilesCachingProvider extends system.Object implements java
         // The Class object is looked up once and then cached. Only an instance whose runtime class
         // is exactly this one gets this type's metadata. Subclasses get null here and must
         // override, as LocalizationFilesCachingProvider does.
-        Class exactClass = (proxyClass == null) ? (proxyClass = Class.forName("Proxy.FilesCachingProvider")) : proxyClass;
+        Class exactClass = (filesCachingProviderClass == null) ? (filesCachingProviderClass = Class.forName("Proxy.FilesCachingProvider")) : filesCachingProviderClass;
         return (exactClass != getClass()) ? null : __Attrib._INSTANCE;
     }
     
     protected FilesCachingProvider()
     {
         super();
-        // Keys are content hash codes. This cache serves every policy other than 2 and 3.
+        // Keys are content hash codes. This cache serves every policy but NoHashing and NoCaching.
         this.cacheHashedDictionary = new Dictionary_2(clr.compiler.GenericHelper.GetResolvableType("System.Collections.Generic.Dictionary`2[System.Int32,System.String]", __Attrib._INSTANCE, 0));
-        // Keys are the full content strings. This cache serves policy 2.
+        // Keys are the full content strings. This cache serves NoHashing.
         this.cacheNonHashedDictionary = new Dictionary_2(clr.compiler.GenericHelper.GetResolvableType("System.Collections.Generic.Dictionary`2[System.String,System.String]", __Attrib._INSTANCE, 1));
         // Stays null until a subclass or factory sets it. createFile prepends it to every path.
         this.appPhysPath = null;
@@ -58,7 +58,7 @@ public abstract class FilesCachingProvider extends system.Object implements java
     {
         // With '/' as the separator this yields "/rdDownload/", which joins appPhysPath and the
         // file name with no extra separators.
-        return clr.System.StringStaticWrapper.Concat(clr.compiler.Boxer.Box((char)Path.DirectorySeparatorChar), "rdDownload", clr.compiler.Boxer.Box((char)Path.DirectorySeparatorChar));
+        return clr.System.StringStaticWrapper.Concat(clr.compiler.Boxer.Box(Path.DirectorySeparatorChar), "rdDownload", clr.compiler.Boxer.Box(Path.DirectorySeparatorChar));
     }
     
     /**
@@ -66,20 +66,17 @@ public abstract class FilesCachingProvider extends system.Object implements java
      * disk, it writes content to a new file and records that path. An existing file is returned as
      * is, even if its text differs from content.
      */
-    private String createStoreRetrieveFileCache_1(Dictionary_2 thisHolder, Object key, String content, MethodInfo genericMethod)
+    private String createStoreRetrieveFileCache_1(Dictionary_2 holder, Object key, String content, MethodInfo genericMethod)
     {
-        Object unusedClosure = null;
-        Object unusedLocal = null;
         // Receives the out value of TryGetValue.
-        ObjectRefWrapper keyObjActualFileName = clr.compiler.Boxer.Box(null);
-        if (thisHolder.TryGetValue(key, keyObjActualFileName) == false || File.Exists((String)keyObjActualFileName.getValue()) == false)
+        ObjectRefWrapper actualFileName = clr.compiler.Boxer.Box(null);
+        if (holder.TryGetValue(key, actualFileName) == false || File.Exists((String)actualFileName.getValue()) == false)
         {
-            String newFileName;
-            keyObjActualFileName.setValue(newFileName = this.createFile(content));
+            actualFileName.setValue(this.createFile(content));
             // Replaces any stale entry that pointed at a missing file.
-            thisHolder.set_Item$V$Dictionary_2$LSystem_Object$$$TKey$LSystem_Object$$$TValue$$(key, keyObjActualFileName.getValue());
+            holder.set_Item$V$Dictionary_2$LSystem_Object$$$TKey$LSystem_Object$$$TValue$$(key, actualFileName.getValue());
         }
-        return (String)keyObjActualFileName.getValue();
+        return (String)actualFileName.getValue();
     }
     
     /**
@@ -90,9 +87,6 @@ public abstract class FilesCachingProvider extends system.Object implements java
      */
     private String createFile(String content)
     {
-        Object unusedFirst = null;
-        Object unusedSecond = null;
-        Guid emptyGuid = new system.Guid();
         String fullFileName = clr.System.StringStaticWrapper.Concat(new String[] { this.appPhysPath, this.get_targetFolder(), this.get_filePrefix(), clr.System.ObjectStaticWrapper.toString(Guid.NewGuid()), this.get_fileExtension() });
         File.WriteAllText(fullFileName, content);
         return fullFileName;
@@ -103,13 +97,10 @@ public abstract class FilesCachingProvider extends system.Object implements java
      */
     public final String CacheAndRetrieveFullFileName(String content, int cachingPolicy)
     {
-        int policy = 0;
-        int switchValue = 0;
-        Object unused = null;
-        // 2: cached by content, 3: always a new file, otherwise cached by content hash
-        switch (switchValue = (policy = cachingPolicy) - 2)
+        // NoHashing: cached by content, NoCaching: always a new file, otherwise cached by hash
+        switch (cachingPolicy)
         {
-            case 0: 
+            case CachingPolicy.NoHashing: 
                 // Slot 0 of the generic-method cache holds the string-keyed variant. Slot 1 below
                 // holds the Int32-keyed one.
                 MethodInfo genericMethod = clr.compiler.GenericHelper.GetCachedGenericMethod(__Attrib._INSTANCE, 0);
@@ -118,7 +109,7 @@ public abstract class FilesCachingProvider extends system.Object implements java
                     genericMethod = clr.compiler.GenericHelper.AddMethodToCache(__Attrib._INSTANCE, clr.compiler.GenericHelper.CreateGenericMethod("createStoreRetrieveFileCache", new String[] { "T" }, new String[] { "System.Collections.Generic.Dictionary`2[T,System.String]", "T", "System.String" }, clr.compiler.GenericHelper.GetResolvableType("Proxy.FilesCachingProvider", __Attrib._INSTANCE, 2), new Type[] { clr.compiler.GenericHelper.GetResolvableType("System.String", __Attrib._INSTANCE, 3) }), 0);
                 }
                 return this.createStoreRetrieveFileCache_1(this.cacheNonHashedDictionary, content, content, genericMethod);
-            case 1: 
+            case CachingPolicy.NoCaching: 
                 return this.createFile(content);
         }
         // Different texts can share a hash code, and then they share one file.
@@ -129,10 +120,10 @@ public abstract class FilesCachingProvider extends system.Object implements java
             hashedGenericMethod = clr.compiler.GenericHelper.AddMethodToCache(__Attrib._INSTANCE, clr.compiler.GenericHelper.CreateGenericMethod("createStoreRetrieveFileCache", new String[] { "T" }, new String[] { "System.Collections.Generic.Dictionary`2[T,System.String]", "T", "System.String" }, clr.compiler.GenericHelper.GetResolvableType("Proxy.FilesCachingProvider", __Attrib._INSTANCE, 2), new Type[] { clr.compiler.GenericHelper.GetResolvableType("System.Int32", __Attrib._INSTANCE, 4) }), 1);
         }
         String filePath = this.createStoreRetrieveFileCache_1(this.cacheHashedDictionary, clr.compiler.Boxer.Box(hash), content, hashedGenericMethod);
-        // Only policy 0 rereads the file and rewrites it when its text differs, so the returned
-        // file then holds exactly this content. Other hashed policies return the stored file
-        // without reading it.
-        if (cachingPolicy == 0 && (clr.System.StringStaticWrapper.Equals(File.ReadAllText(filePath), content) == false))
+        // Only Safe rereads the file and rewrites it when its text differs, so the returned file
+        // then holds exactly this content. Other hashed policies return the stored file without
+        // reading it.
+        if (cachingPolicy == CachingPolicy.Safe && (clr.System.StringStaticWrapper.Equals(File.ReadAllText(filePath), content) == false))
         {
             File.WriteAllText(filePath, content);
         }
@@ -146,9 +137,8 @@ public abstract class FilesCachingProvider extends system.Object implements java
      */
     public String CacheAndRetrieveFileName(String content, int cachingPolicy)
     {
-        String relativeFileName = null;
-        relativeFileName = this.CacheAndRetrieveFullFileName(content, cachingPolicy);
-        return clr.System.StringStaticWrapper.Replace(relativeFileName, clr.System.StringStaticWrapper.Concat(this.appPhysPath, this.get_targetFolder()), "");
+        String fullFileName = this.CacheAndRetrieveFullFileName(content, cachingPolicy);
+        return clr.System.StringStaticWrapper.Replace(fullFileName, clr.System.StringStaticWrapper.Concat(this.appPhysPath, this.get_targetFolder()), "");
     }
     
     public FilesCachingProvider(ITypeable typeable)
@@ -169,7 +159,6 @@ public abstract class FilesCachingProvider extends system.Object implements java
         
         public void createConstructorData()
         {
-            Object unused = null;
             this.addConstructorData(".ctor", 6276, 0, null, null, new ParameterInfo[] { null }, null);
         }
         

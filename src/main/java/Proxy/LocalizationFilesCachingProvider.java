@@ -19,7 +19,7 @@ import system.Type;
 public class LocalizationFilesCachingProvider extends FilesCachingProvider implements java.lang.Cloneable, clr.compiler.ITypeableImplementable
 {
     
-    private static Class proxyClass;
+    private static Class localizationFilesCachingProviderClass;
     public static final long versionSignature = 1355918497L;
     
     /**
@@ -28,7 +28,7 @@ public class LocalizationFilesCachingProvider extends FilesCachingProvider imple
     public Type _GetType()
                          throws ClassNotFoundException
     {
-        Class exactClass = (proxyClass == null) ? (proxyClass = Class.forName("Proxy.LocalizationFilesCachingProvider")) : proxyClass;
+        Class exactClass = (localizationFilesCachingProviderClass == null) ? (localizationFilesCachingProviderClass = Class.forName("Proxy.LocalizationFilesCachingProvider")) : localizationFilesCachingProviderClass;
         return (exactClass != getClass()) ? null : __Attrib._INSTANCE;
     }
     
@@ -52,7 +52,7 @@ public class LocalizationFilesCachingProvider extends FilesCachingProvider imple
      */
     protected String get_targetFolder()
     {
-        return clr.System.StringStaticWrapper.Concat(clr.compiler.Boxer.Box((char)Path.DirectorySeparatorChar), "rdDownload", clr.compiler.Boxer.Box((char)Path.DirectorySeparatorChar));
+        return clr.System.StringStaticWrapper.Concat(clr.compiler.Boxer.Box(Path.DirectorySeparatorChar), "rdDownload", clr.compiler.Boxer.Box(Path.DirectorySeparatorChar));
     }
     
     private static LocalizationFilesCachingProvider instance;
@@ -81,7 +81,7 @@ public class LocalizationFilesCachingProvider extends FilesCachingProvider imple
         try
         {
             stream.defaultWriteObject();
-            FormatterServices.EndSerializationEvent(this, stream, (proxyClass == null) ? (proxyClass = Class.forName("Proxy.LocalizationFilesCachingProvider")) : proxyClass);
+            FormatterServices.EndSerializationEvent(this, stream, (localizationFilesCachingProviderClass == null) ? (localizationFilesCachingProviderClass = Class.forName("Proxy.LocalizationFilesCachingProvider")) : localizationFilesCachingProviderClass);
         }
         catch (Throwable thrown)
         {
@@ -119,7 +119,6 @@ public class LocalizationFilesCachingProvider extends FilesCachingProvider imple
         
         public void createConstructorData()
         {
-            Object unused = null;
             this.addConstructorData(".ctor", 6278, 0, null, null, new ParameterInfo[] { null }, null);
         }
         
