@@ -11,7 +11,6 @@ import system.Collections.Generic.Dictionary_2;
 import system.Collections.Generic.List_1;
 import system.Collections.Generic.List_1$Enumerator;
 import system.GenericParameterType;
-import system.IDisposable;
 import system.Reflection.ParameterInfo;
 import system.Type;
 
@@ -66,7 +65,6 @@ public abstract class ExportingFilesCachingProvider extends FilesCachingProvider
     
     private final String getHeadContent(String headContent, String localizationFileName)
     {
-        String sCurrentFileHeadContent = null;
         // Only these exact, case-sensitive forms are removed, so a head with a bare "\n" after
         // <HEAD> keeps its opening tags. The leftover inner markup is spliced into the template.
         String processedHeadContent = StringStaticWrapper.Replace(StringStaticWrapper.Replace(headContent, "<HEAD>\r\n<TITLE></TITLE>", ""), "</HEAD>", "");
@@ -76,11 +74,11 @@ public abstract class ExportingFilesCachingProvider extends FilesCachingProvider
             processedHeadContent = defaultHeaderScripts;
             if(localizationFileName != null) {processedHeadContent = StringStaticWrapper.Concat(processedHeadContent, StringStaticWrapper.Format(localizationReferenceTemplate, localizationFileName));
             }
-        }processedHeadContent = ExportingHeadTransformer.Transform(processedHeadContent);
+        }
+        processedHeadContent = ExportingHeadTransformer.Transform(processedHeadContent);
         // The subclass template must contain placeHolderString. Without it, Replace leaves the
         // template as is and the head content is lost.
-        sCurrentFileHeadContent = StringStaticWrapper.Replace(this.get_FileContentTemplate(), placeHolderString, processedHeadContent);
-        return sCurrentFileHeadContent;
+        return StringStaticWrapper.Replace(this.get_FileContentTemplate(), placeHolderString, processedHeadContent);
     }
     
     public static ExportingFilesCachingProvider Instance(int engine, String appPhysPath)
@@ -89,7 +87,7 @@ public abstract class ExportingFilesCachingProvider extends FilesCachingProvider
         // call, so the most recent caller's path applies to all users of these statics. Transform
         // reads appPhysPathPrefix, and only this method sets it, so call Instance before caching.
         appPhysPathPrefix = StringStaticWrapper.Format("file:///{0}/", appPhysPath);
-        ((FilesCachingProvider)((ExportingFilesCachingProvider)instances.get_Item$LSystem_Object$$$TValue$$Dictionary_2$LSystem_Object$$$TKey$$(ExportEngines.Box(engine)))).appPhysPath = appPhysPath;
+        ((ExportingFilesCachingProvider)instances.get_Item$LSystem_Object$$$TValue$$Dictionary_2$LSystem_Object$$$TKey$$(ExportEngines.Box(engine))).appPhysPath = appPhysPath;
         // Only engines registered in the static initializer resolve here. There is one shared
         // provider per engine, not one per call.
         return (ExportingFilesCachingProvider)instances.get_Item$LSystem_Object$$$TValue$$Dictionary_2$LSystem_Object$$$TKey$$(ExportEngines.Box(engine));
@@ -113,8 +111,6 @@ public abstract class ExportingFilesCachingProvider extends FilesCachingProvider
     
     static 
     {
-        instances = null;
-        appPhysPathPrefix = null;
         supportedEngine = 0;
         // The subclass constructors below run while this class's static initialization is still in
         // progress. They see instances as already created but appPhysPathPrefix still null.
@@ -200,8 +196,7 @@ public abstract class ExportingFilesCachingProvider extends FilesCachingProvider
         {
             String recordPrefix = null;
             String localFolder = null;
-            new List_1$Enumerator(GenericHelper.GetResolvableType("System.Collections.Generic.List`1+Enumerator[System.String]", __Attrib._INSTANCE, 1));
-            List_1$Enumerator folderEnumerator = new List_1$Enumerator(GenericHelper.GetResolvableType("System.Collections.Generic.List`1+Enumerator[System.String]", __Attrib._INSTANCE, 1));
+            List_1$Enumerator folderEnumerator = null;
             List_1$Enumerator prefixEnumerator = recordsPrefixes.GetEnumerator$TL_LSystem_Collections_Generic_List_1$$_Enumerator$$$LSystem_Object$$$T$$T$List_1$$();
             // Every prefix is tried with every folder, giving 2 × 4 = 8 replacements per call.
             // Matching is exact and case-sensitive, so lowercase <script or <link tags are left
@@ -213,8 +208,8 @@ public abstract class ExportingFilesCachingProvider extends FilesCachingProvider
                 try { while(folderEnumerator.MoveNext())
                 { localFolder = StringStaticWrapper.StringCastClass(folderEnumerator.get_Current$LSystem_Object$$$T$$Enumerator$$());
                 content = StringStaticWrapper.Replace(content, StringStaticWrapper.Concat(recordPrefix, localFolder), StringStaticWrapper.Concat(recordPrefix, appPhysPathPrefix, localFolder));
-                }} finally {((IDisposable) folderEnumerator).Dispose();}
-            }} finally {((IDisposable) prefixEnumerator).Dispose();}
+                }} finally {folderEnumerator.Dispose();}
+            }} finally {prefixEnumerator.Dispose();}
             return content;
         }
         
@@ -225,8 +220,7 @@ public abstract class ExportingFilesCachingProvider extends FilesCachingProvider
         
         static 
         {
-            List_1 lf = null;
-            lf = new List_1(GenericHelper.GetResolvableType("System.Collections.Generic.List`1[System.String]", __Attrib._INSTANCE, 0));
+            List_1 lf = new List_1(GenericHelper.GetResolvableType("System.Collections.Generic.List`1[System.String]", __Attrib._INSTANCE, 0));
             // Folder names are matched as the start of an attribute value, so "rdTemplateX" would
             // be rewritten as well.
             lf.Add$V$List_1$LSystem_Object$$$T$$("rdTemplate");

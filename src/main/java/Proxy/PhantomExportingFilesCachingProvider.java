@@ -17,21 +17,21 @@ import system.Type;
  */
 public class PhantomExportingFilesCachingProvider extends ExportingFilesCachingProvider implements Cloneable, ITypeableImplementable
 {
-  private static Class proxyClass;
+  private static Class phantomExportingFilesCachingProviderClass;
   
   /**
    * Minimal HTML page with CRLF line ends. The head holds only the rdHeadPlaceholder element, and
    * the body is empty.
    */
   private static final String _fileContentTemplate = "<!DOCTYPE html>\r\n\r\n<html lang=\"en\" xmlns=\"http://www.w3.org/1999/xhtml\">\r\n<head><rdHeadPlaceholder/></head>\r\n<body>\r\n</body>\r\n</html>";
-  public static final int supportedEngine = 0;
+  public static final int supportedEngine = ExportEngines.PhantomJS;
   public static final long serialVersionUID = 13303790L;
   public static final long versionSignature = 1355918497L;
   
   public Type _GetType() throws ClassNotFoundException
   {
-    return ((proxyClass == null)?(proxyClass = Class.forName("Proxy.PhantomExportingFilesCachingProvider"))
-      :proxyClass) != this.getClass() ? null:__Attrib._INSTANCE;
+    return ((phantomExportingFilesCachingProviderClass == null)?(phantomExportingFilesCachingProviderClass = Class.forName("Proxy.PhantomExportingFilesCachingProvider"))
+      :phantomExportingFilesCachingProviderClass) != this.getClass() ? null:__Attrib._INSTANCE;
   }
   
   public PhantomExportingFilesCachingProvider()
@@ -57,7 +57,7 @@ public class PhantomExportingFilesCachingProvider extends ExportingFilesCachingP
     try
     {
       out_.defaultWriteObject();
-      FormatterServices.EndSerializationEvent(this, out_, ((proxyClass == null)?(proxyClass = Class.forName("Proxy.PhantomExportingFilesCachingProvider")):proxyClass));
+      FormatterServices.EndSerializationEvent(this, out_, ((phantomExportingFilesCachingProviderClass == null)?(phantomExportingFilesCachingProviderClass = Class.forName("Proxy.PhantomExportingFilesCachingProvider")):phantomExportingFilesCachingProviderClass));
       return;
     }
     catch(Throwable throwable)
@@ -66,9 +66,9 @@ public class PhantomExportingFilesCachingProvider extends ExportingFilesCachingP
     }
   }
   
-  public PhantomExportingFilesCachingProvider(ITypeable type)
+  public PhantomExportingFilesCachingProvider(ITypeable typeable)
   {
-    super(type);
+    super(typeable);
   }
   
   // Rethrows any throwable without declaring it
@@ -93,8 +93,7 @@ public class PhantomExportingFilesCachingProvider extends ExportingFilesCachingP
     
     public void createConstructorData()
     {
-      ParameterInfo parameterInfo = null;
-      this.addConstructorData(".ctor", 6278, 0, null, null, new ParameterInfo[]{parameterInfo}, null);
+      this.addConstructorData(".ctor", 6278, 0, null, null, new ParameterInfo[]{null}, null);
       return;
     }
     

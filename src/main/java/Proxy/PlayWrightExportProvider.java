@@ -21,7 +21,7 @@ import system.Type;
  */
 public class PlayWrightExportProvider extends ExportingFilesCachingProvider implements Cloneable, ITypeableImplementable
 {
-  private static Class proxyClass;
+  private static Class playWrightExportProviderClass;
   
   private static final String templateFileName = "ExportTemplate.html";
   public static int supportedEngine;
@@ -31,16 +31,13 @@ public class PlayWrightExportProvider extends ExportingFilesCachingProvider impl
   
   static
   {
-    // The assignments run in order, so supportedEngine is 1 once class initialisation completes.
-    supportedEngine=0;
-    _fileContentTemplate = null;
-    supportedEngine = 1;
+    supportedEngine = ExportEngines.PlayWright;
   }
   
   public Type _GetType() throws ClassNotFoundException
   {
-    return ((proxyClass == null)?(proxyClass = Class.forName("Proxy.PlayWrightExportProvider"))
-      :proxyClass) != this.getClass() ? null:__Attrib._INSTANCE;
+    return ((playWrightExportProviderClass == null)?(playWrightExportProviderClass = Class.forName("Proxy.PlayWrightExportProvider"))
+      :playWrightExportProviderClass) != this.getClass() ? null:__Attrib._INSTANCE;
   }
   
   public PlayWrightExportProvider()
@@ -53,7 +50,7 @@ public class PlayWrightExportProvider extends ExportingFilesCachingProvider impl
     // empty file is read again on every call. The check is not synchronised: concurrent first
     // calls may each read the file, and the last write wins. Read errors propagate to the caller.
     if(StringStaticWrapper.IsNullOrEmpty(_fileContentTemplate))
-      _fileContentTemplate = File.ReadAllText(Path.Combine(ExportMediator.GetExportingBaseFolder(),"ExportTemplate.html"));
+      _fileContentTemplate = File.ReadAllText(Path.Combine(ExportMediator.GetExportingBaseFolder(),templateFileName));
     return _fileContentTemplate;
   }
   
@@ -64,7 +61,7 @@ public class PlayWrightExportProvider extends ExportingFilesCachingProvider impl
     try
     {
       out_.defaultWriteObject();
-      FormatterServices.EndSerializationEvent(this, out_, ((proxyClass == null)?(proxyClass = Class.forName("Proxy.PlayWrightExportProvider")):proxyClass));
+      FormatterServices.EndSerializationEvent(this, out_, ((playWrightExportProviderClass == null)?(playWrightExportProviderClass = Class.forName("Proxy.PlayWrightExportProvider")):playWrightExportProviderClass));
       return;
     }
     catch(Throwable throwable)
@@ -73,9 +70,9 @@ public class PlayWrightExportProvider extends ExportingFilesCachingProvider impl
     }
   }
   
-  public PlayWrightExportProvider(ITypeable type)
+  public PlayWrightExportProvider(ITypeable typeable)
   {
-    super(type);
+    super(typeable);
   }
   
   // Rethrows any throwable without declaring it
@@ -98,8 +95,7 @@ public class PlayWrightExportProvider extends ExportingFilesCachingProvider impl
     
     public void createConstructorData()
     {
-      ParameterInfo parameterInfo = null;
-      this.addConstructorData(".ctor", 6278, 0, null, null, new ParameterInfo[]{parameterInfo}, null);
+      this.addConstructorData(".ctor", 6278, 0, null, null, new ParameterInfo[]{null}, null);
       return;
     }
     
