@@ -212,7 +212,6 @@ public class ExportProxyAttrib extends ConvertedAssembly
 
   public ClrUInt8Array GetPublicKey()
   {
-    Object publicKey = null;
     // Always a zero-length array, never null, so callers can read its length without a null check.
     return ArraysOps.CreateUInt8Array(0);
   }

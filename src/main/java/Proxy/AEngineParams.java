@@ -464,68 +464,68 @@ public abstract class AEngineParams extends DestructionTimeoutParams implements 
          */
         protected MethodData[] createMethodData(String name) {
             if (name.equals("equals")) {
-                MethodData datas[] = new MethodData[1];
-                GenericParameterType types[] = null;
-                datas[0] = TypeInfo.CreateMethodData("Equals", "Equals", 0x1e6, 0, null, null, "", new ParameterInfo[] {
-                    createParameterInfo(null, "System.Boolean", 0, 0, types), createParameterInfo("other", "Proxy.AEngineParams", 1, 0, types)
-                }, types, 0, 0, 6);
-                return datas;
+                MethodData methodData[] = new MethodData[1];
+                GenericParameterType genParams[] = null;
+                methodData[0] = TypeInfo.CreateMethodData("Equals", "Equals", 0x1e6, 0, null, null, "", new ParameterInfo[] {
+                    createParameterInfo(null, "System.Boolean", 0, 0, genParams), createParameterInfo("other", "Proxy.AEngineParams", 1, 0, genParams)
+                }, genParams, 0, 0, 6);
+                return methodData;
             }
             if (name.equals("fromsettings")) {
-                MethodData datas1[] = new MethodData[1];
-                GenericParameterType types1[] = null;
-                datas1[0] = TypeInfo.CreateMethodData("FromSettings", "FromSettings", 0x1c6, 0, null, null, "", new ParameterInfo[] {
-                    null, createParameterInfo("fromSettings", "System.Xml.XmlElement", 1, 0, types1)
-                }, types1, 0, 0, 7);
-                return datas1;
+                MethodData methodData[] = new MethodData[1];
+                GenericParameterType genParams[] = null;
+                methodData[0] = TypeInfo.CreateMethodData("FromSettings", "FromSettings", 0x1c6, 0, null, null, "", new ParameterInfo[] {
+                    null, createParameterInfo("fromSettings", "System.Xml.XmlElement", 1, 0, genParams)
+                }, genParams, 0, 0, 7);
+                return methodData;
             }
             if (name.equals("get_browserlocation")) {
-                MethodData datas2[] = new MethodData[1];
-                GenericParameterType types2[] = null;
-                datas2[0] = TypeInfo.CreateMethodData("get_BrowserLocation", "get_BrowserLocation", 0x886, 0, "methodAttr_6", null, "", new ParameterInfo[] {
-                    createParameterInfo(null, "Proxy.BrowserLocations", 0, 0, types2)
-                }, types2, 0, 0, 4);
-                return datas2;
+                MethodData methodData[] = new MethodData[1];
+                GenericParameterType genParams[] = null;
+                methodData[0] = TypeInfo.CreateMethodData("get_BrowserLocation", "get_BrowserLocation", 0x886, 0, "methodAttr_6", null, "", new ParameterInfo[] {
+                    createParameterInfo(null, "Proxy.BrowserLocations", 0, 0, genParams)
+                }, genParams, 0, 0, 4);
+                return methodData;
             }
             if (name.equals("get_exportbrowser")) {
-                MethodData datas3[] = new MethodData[1];
-                GenericParameterType types3[] = null;
-                datas3[0] = TypeInfo.CreateMethodData("get_ExportBrowser", "get_ExportBrowser", 0x886, 0, "methodAttr_4", null, "", new ParameterInfo[] {
-                    createParameterInfo(null, "Proxy.ExportBrowsers", 0, 0, types3)
-                }, types3, 0, 0, 2);
-                return datas3;
+                MethodData methodData[] = new MethodData[1];
+                GenericParameterType genParams[] = null;
+                methodData[0] = TypeInfo.CreateMethodData("get_ExportBrowser", "get_ExportBrowser", 0x886, 0, "methodAttr_4", null, "", new ParameterInfo[] {
+                    createParameterInfo(null, "Proxy.ExportBrowsers", 0, 0, genParams)
+                }, genParams, 0, 0, 2);
+                return methodData;
             }
             if (name.equals("get_exportengine")) {
-                MethodData datas4[] = new MethodData[1];
-                GenericParameterType types4[] = null;
-                datas4[0] = TypeInfo.CreateMethodData("get_ExportEngine", "get_ExportEngine", 0x886, 0, "methodAttr_2", null, "", new ParameterInfo[] {
-                    createParameterInfo(null, "Proxy.ExportEngines", 0, 0, types4)
-                }, types4, 0, 0, 0);
-                return datas4;
+                MethodData methodData[] = new MethodData[1];
+                GenericParameterType genParams[] = null;
+                methodData[0] = TypeInfo.CreateMethodData("get_ExportEngine", "get_ExportEngine", 0x886, 0, "methodAttr_2", null, "", new ParameterInfo[] {
+                    createParameterInfo(null, "Proxy.ExportEngines", 0, 0, genParams)
+                }, genParams, 0, 0, 0);
+                return methodData;
             }
             if (name.equals("set_browserlocation")) {
-                MethodData datas5[] = new MethodData[1];
-                GenericParameterType types5[] = null;
-                datas5[0] = TypeInfo.CreateMethodData("set_BrowserLocation", "set_BrowserLocation", 0x886, 0, "methodAttr_7", null, "", new ParameterInfo[] {
-                    null, createParameterInfo("value", "Proxy.BrowserLocations", 1, 0, types5)
-                }, types5, 0, 0, 5);
-                return datas5;
+                MethodData methodData[] = new MethodData[1];
+                GenericParameterType genParams[] = null;
+                methodData[0] = TypeInfo.CreateMethodData("set_BrowserLocation", "set_BrowserLocation", 0x886, 0, "methodAttr_7", null, "", new ParameterInfo[] {
+                    null, createParameterInfo("value", "Proxy.BrowserLocations", 1, 0, genParams)
+                }, genParams, 0, 0, 5);
+                return methodData;
             }
             if (name.equals("set_exportbrowser")) {
-                MethodData datas6[] = new MethodData[1];
-                GenericParameterType types6[] = null;
-                datas6[0] = TypeInfo.CreateMethodData("set_ExportBrowser", "set_ExportBrowser", 0x886, 0, "methodAttr_5", null, "", new ParameterInfo[] {
-                    null, createParameterInfo("value", "Proxy.ExportBrowsers", 1, 0, types6)
-                }, types6, 0, 0, 3);
-                return datas6;
+                MethodData methodData[] = new MethodData[1];
+                GenericParameterType genParams[] = null;
+                methodData[0] = TypeInfo.CreateMethodData("set_ExportBrowser", "set_ExportBrowser", 0x886, 0, "methodAttr_5", null, "", new ParameterInfo[] {
+                    null, createParameterInfo("value", "Proxy.ExportBrowsers", 1, 0, genParams)
+                }, genParams, 0, 0, 3);
+                return methodData;
             }
             if (name.equals("set_exportengine")) {
-                MethodData datas7[] = new MethodData[1];
-                GenericParameterType types7[] = null;
-                datas7[0] = TypeInfo.CreateMethodData("set_ExportEngine", "set_ExportEngine", 0x886, 0, "methodAttr_3", null, "", new ParameterInfo[] {
-                    null, createParameterInfo("value", "Proxy.ExportEngines", 1, 0, types7)
-                }, types7, 0, 0, 1);
-                return datas7;
+                MethodData methodData[] = new MethodData[1];
+                GenericParameterType genParams[] = null;
+                methodData[0] = TypeInfo.CreateMethodData("set_ExportEngine", "set_ExportEngine", 0x886, 0, "methodAttr_3", null, "", new ParameterInfo[] {
+                    null, createParameterInfo("value", "Proxy.ExportEngines", 1, 0, genParams)
+                }, genParams, 0, 0, 1);
+                return methodData;
             } else {
                 return null;
             }

@@ -359,60 +359,60 @@ public class PDFExportParams extends AExportParams implements Cloneable, ITypeab
       if(methodName.equals("get_height"))
       {
         //GET_Height()
-        GenericParameterType[] args = null;
+        GenericParameterType[] genParams = null;
         return new MethodData[]
         {
-          CreateMethodData("get_Height", "get_Height", 2182, 0, "methodAttr_14", null, "", new ParameterInfo[]{this.createParameterInfo(null, "System.String", 0, 0, args)},args, 0, 0, 2)
+          CreateMethodData("get_Height", "get_Height", 2182, 0, "methodAttr_14", null, "", new ParameterInfo[]{this.createParameterInfo(null, "System.String", 0, 0, genParams)},genParams, 0, 0, 2)
         };
       }
       
       if(methodName.equals("get_pageformat"))
       {
         //GET_PageFormat()
-        GenericParameterType[] args = null;
+        GenericParameterType[] genParams = null;
         return new MethodData[]
         {
-          CreateMethodData("get_PageFormat", "get_PageFormat", 2182, 0, "methodAttr_16", null, "", new ParameterInfo[]{this.createParameterInfo(null, "System.String", 0, 0, args)},args, 0, 0, 4)
+          CreateMethodData("get_PageFormat", "get_PageFormat", 2182, 0, "methodAttr_16", null, "", new ParameterInfo[]{this.createParameterInfo(null, "System.String", 0, 0, genParams)},genParams, 0, 0, 4)
         };
       }
       
       if(methodName.equals("get_width"))
       {
         //GET_Width()
-        GenericParameterType[] args = null;
+        GenericParameterType[] genParams = null;
         return new MethodData[]
         {
-          CreateMethodData("get_Width", "get_Width", 2182, 0, "methodAttr_12", null, "", new ParameterInfo[]{this.createParameterInfo(null, "System.String", 0, 0, args)},args, 0, 0, 0)
+          CreateMethodData("get_Width", "get_Width", 2182, 0, "methodAttr_12", null, "", new ParameterInfo[]{this.createParameterInfo(null, "System.String", 0, 0, genParams)},genParams, 0, 0, 0)
         };
       }
       
       if(methodName.equals("set_height"))
       {
         //SET_Height(System.String)
-        GenericParameterType[] args = null;
+        GenericParameterType[] genParams = null;
         return new MethodData[]
         {
-          CreateMethodData("set_Height", "set_Height", 2182, 0, "methodAttr_15", null, "", new ParameterInfo[]{null,this.createParameterInfo("value", "System.String", 1, 0, args)},args, 0, 0, 3)
+          CreateMethodData("set_Height", "set_Height", 2182, 0, "methodAttr_15", null, "", new ParameterInfo[]{null,this.createParameterInfo("value", "System.String", 1, 0, genParams)},genParams, 0, 0, 3)
         };
       }
       
       if(methodName.equals("set_pageformat"))
       {
         //SET_PageFormat(System.String)
-        GenericParameterType[] args = null;
+        GenericParameterType[] genParams = null;
         return new MethodData[]
         {
-          CreateMethodData("set_PageFormat", "set_PageFormat", 2182, 0, "methodAttr_17", null, "", new ParameterInfo[]{null,this.createParameterInfo("value", "System.String", 1, 0, args)},args, 0, 0, 5)
+          CreateMethodData("set_PageFormat", "set_PageFormat", 2182, 0, "methodAttr_17", null, "", new ParameterInfo[]{null,this.createParameterInfo("value", "System.String", 1, 0, genParams)},genParams, 0, 0, 5)
         };
       }
       
       if(methodName.equals("set_width"))
       {
         //SET_Width(System.String)
-        GenericParameterType[] args = null;
+        GenericParameterType[] genParams = null;
         return new MethodData[]
         {
-          CreateMethodData("set_Width", "set_Width", 2182, 0, "methodAttr_13", null, "", new ParameterInfo[]{null,this.createParameterInfo("value", "System.String", 1, 0, args)},args, 0, 0, 1)
+          CreateMethodData("set_Width", "set_Width", 2182, 0, "methodAttr_13", null, "", new ParameterInfo[]{null,this.createParameterInfo("value", "System.String", 1, 0, genParams)},genParams, 0, 0, 1)
         };
       }
       

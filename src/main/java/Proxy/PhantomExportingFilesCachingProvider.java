@@ -130,20 +130,20 @@ public class PhantomExportingFilesCachingProvider extends ExportingFilesCachingP
       if(methodName.equals("cacheandretrievefilename"))
       {
         //CacheAndRetrieveFileName(System.String;Proxy.CachingPolicy;System.String;)
-        GenericParameterType[] args = null;
+        GenericParameterType[] genParams = null;
         return new MethodData[]
         {
-          CreateMethodData("CacheAndRetrieveFileName", "CacheAndRetrieveFileName", 198, 0, null, null, "", new ParameterInfo[]{this.createParameterInfo(null, "System.String", 0, 0, args),this.createParameterInfo("content", "System.String", 1, 0, args),this.createParameterInfo("cachingPolicy", "Proxy.CachingPolicy", 2, 0, args),this.createParameterInfo("localizationFileName", "System.String", 3, 0, args)},args, 0, 0, 1)
+          CreateMethodData("CacheAndRetrieveFileName", "CacheAndRetrieveFileName", 198, 0, null, null, "", new ParameterInfo[]{this.createParameterInfo(null, "System.String", 0, 0, genParams),this.createParameterInfo("content", "System.String", 1, 0, genParams),this.createParameterInfo("cachingPolicy", "Proxy.CachingPolicy", 2, 0, genParams),this.createParameterInfo("localizationFileName", "System.String", 3, 0, genParams)},genParams, 0, 0, 1)
         };
       }
       
       if(methodName.equals("get_filecontenttemplate"))
       {
         //GET_FileContentTemplate()
-        GenericParameterType[] args = null;
+        GenericParameterType[] genParams = null;
         return new MethodData[]
         {
-          CreateMethodData("get_FileContentTemplate", "get_FileContentTemplate", 2244, 0, null, null, "", new ParameterInfo[]{this.createParameterInfo(null, "System.String", 0, 0, args)},args, 0, 0, 0)
+          CreateMethodData("get_FileContentTemplate", "get_FileContentTemplate", 2244, 0, null, null, "", new ParameterInfo[]{this.createParameterInfo(null, "System.String", 0, 0, genParams)},genParams, 0, 0, 0)
         };
       }
       

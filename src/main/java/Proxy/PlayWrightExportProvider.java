@@ -127,10 +127,10 @@ public class PlayWrightExportProvider extends ExportingFilesCachingProvider impl
       if(methodName.equals("get_filecontenttemplate"))
       {
         //GET_FileContentTemplate()
-        GenericParameterType[] args = null;
+        GenericParameterType[] genParams = null;
         return new MethodData[]
         {
-          CreateMethodData("get_FileContentTemplate", "get_FileContentTemplate", 2244, 0, null, null, "", new ParameterInfo[]{this.createParameterInfo(null, "System.String", 0, 0, args)},args, 0, 0, 0)
+          CreateMethodData("get_FileContentTemplate", "get_FileContentTemplate", 2244, 0, null, null, "", new ParameterInfo[]{this.createParameterInfo(null, "System.String", 0, 0, genParams)},genParams, 0, 0, 0)
         };
       }
       
