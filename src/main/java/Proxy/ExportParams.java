@@ -159,9 +159,9 @@ public class ExportParams extends AExportParams implements java.lang.Cloneable, 
    * For an instance that stands for a remote object. While __isTransparentProxy__ is set, every
    * accessor forwards the call instead of using the fields.
    */
-  public ExportParams(system.Runtime.Remoting.Proxies.RealProxy rp, boolean proxyIsRoot)
+  public ExportParams(system.Runtime.Remoting.Proxies.RealProxy realProxy, boolean proxyIsRoot)
   {
-    super(rp, proxyIsRoot);
+    super(realProxy, proxyIsRoot);
   }
 
   public ExportParams(clr.compiler.ITypeable typeable)
