@@ -162,7 +162,7 @@ public abstract class ExportingFilesCachingProvider extends FilesCachingProvider
             
             public void createReflectionCache()
             {
-                this.InitReflectionCache(2, 0);
+                this.InitReflectionCache(1, 0);
             }
             
             protected MethodData[] createMethodData(String methodName)
